@@ -16,9 +16,11 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -49,10 +51,10 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.squareup.picasso.Picasso;
 import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import com.albetec.fullscreen.SFT.LoadMakSekure;
 import com.albetec.utils.ScrollableViewPager;
-import com.albetec.viemo.csk;
 import com.albetec.viemo.RelatedVideosAdapter;
 import com.albetec.viemo.VideoItem;
 import com.albetec.viemo.ApiConstants2;
@@ -60,9 +62,7 @@ import com.albetec.viemo.FavoriteDb;
 import com.albetec.viemo.HttpHelper;
 import com.albetec.viemo.MediaShareHelper;
 import com.albetec.viemo.RecyclerItemClickListener;
-import com.albetec.viemo.cuh;
-import com.albetec.viemo.oj;
-import com.albetec.viemo.VideoItemAnimator;
+import com.albetec.viemo.SpotsDialog;
 import com.albetec.vimeo.Vimeo;
 
 import java.io.File;
@@ -132,8 +132,8 @@ public class DetailVideos extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_video_detail);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().a(getString(R.string.videos));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.videos));
 
         appUtils = new MediaShareHelper(this);
         appUtils.applyLayoutDirection(getWindow());
@@ -186,17 +186,17 @@ public class DetailVideos extends AppCompatActivity {
         LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         relatedList = (RecyclerView) findViewById(R.id.rv_relatedVideos);
         relatedList.setLayoutManager(linearLayoutManagerVertical);
-        relatedList.setItemAnimator(new VideoItemAnimator());
+        relatedList.setItemAnimator(new DefaultItemAnimator());
         relatedList.setHasFixedSize(true);
 
-        viewPager.a(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // The field must be updated first, because bindVideoInfo, the favorite lookup and
                 // the fetch task's result handling all read the field rather than the callback
                 // argument.
@@ -208,7 +208,7 @@ public class DetailVideos extends AppCompatActivity {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -265,7 +265,7 @@ public class DetailVideos extends AppCompatActivity {
             }
         });
 
-        relatedList.a(new RecyclerItemClickListener(this,
+        relatedList.addOnItemTouchListener(new RecyclerItemClickListener(this,
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -302,6 +302,10 @@ public class DetailVideos extends AppCompatActivity {
             case R.id.menu_share:
                 pendingAction = "share";
                 performPendingAction();
+                break;
+
+            case R.id.menu_rate:
+                showRatingDialog();
                 break;
 
         }
@@ -488,7 +492,7 @@ public class DetailVideos extends AppCompatActivity {
     }
 
 
-    class VideoPagerAdapter extends oj {
+    class VideoPagerAdapter extends PagerAdapter {
 
         Context context;
         LayoutInflater inflater;
@@ -516,17 +520,17 @@ public class DetailVideos extends AppCompatActivity {
             // Uri.fromFile. Other items load it as a URL string.
             if (ApiConstants2.videos.get(position).getType().equals("downloaded")) {
                 Uri imgFile = Uri.fromFile(new File(ApiConstants2.videos.get(position).getImageUrl()));
-                csk.a(DetailVideos.this)
-                        .a(imgFile)
-                        .a(R.drawable.placeholder_long)
-                        .a(imageView);
+                Picasso.with(DetailVideos.this)
+                        .load(imgFile)
+                        .placeholder(R.drawable.placeholder_long)
+                        .into(imageView);
             } else {
                 // An exception during the remote load is ignored so the page is still added.
                 try {
-                    csk.a(DetailVideos.this)
-                            .a(ApiConstants2.videos.get(position).getImageUrl())
-                            .a(R.drawable.placeholder_long)
-                            .a(imageView);
+                    Picasso.with(DetailVideos.this)
+                            .load(ApiConstants2.videos.get(position).getImageUrl())
+                            .placeholder(R.drawable.placeholder_long)
+                            .into(imageView);
                 } catch (Exception e) {
                 }
             }
@@ -855,7 +859,7 @@ public class DetailVideos extends AppCompatActivity {
                 // on only one path.
                 switch (pendingAction) {
                     case "status":
-                        appUtils.shareVideo(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
+                        appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
                                 ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "wa");
                         break;
 
@@ -868,7 +872,7 @@ public class DetailVideos extends AppCompatActivity {
                         break;
 
                     case "share":
-                        appUtils.shareVideo(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
+                        appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
                                 ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "");
                         break;
                 }
@@ -903,7 +907,7 @@ public class DetailVideos extends AppCompatActivity {
         // When interstitialAd.d() is true, the action does not run here; it runs later from the
         // listener's d callback in loadInterstitialAd.
         if (interstitialAd.d()) {
-            final AlertDialog progressDialog = new cuh(DetailVideos.this,R.style.Custom);
+            final AlertDialog progressDialog = new SpotsDialog(DetailVideos.this,R.style.Custom);
             progressDialog.setCancelable(false);
             progressDialog.show();
 
@@ -927,7 +931,7 @@ public class DetailVideos extends AppCompatActivity {
                     // In this branch pendingAction is reset to "" before the action runs, except
                     // for "share", which keeps its value.
                     pendingAction = "";
-                    appUtils.shareVideo(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
+                    appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
                             ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "wa");
                     break;
 
@@ -942,7 +946,7 @@ public class DetailVideos extends AppCompatActivity {
                     break;
 
                 case "share":
-                    appUtils.shareVideo(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
+                    appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
                             ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "");
                     break;
             }

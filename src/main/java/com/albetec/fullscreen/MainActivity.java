@@ -13,7 +13,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.NavigationView;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -36,10 +39,11 @@ import android.widget.Toast;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.c;
-import com.facebook.ads.o;
-import com.facebook.ads.q;
-import com.facebook.ads.u;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
 import com.albetec.fullscreen.SFT.AdsGridServiceUtils.BackActivity;
 import com.albetec.fullscreen.SFT.LoadMakSekure;
 import com.albetec.viemo.LatestVideosAdapter;
@@ -50,14 +54,11 @@ import com.albetec.viemo.NetworkChecker;
 import com.albetec.viemo.AppDetails;
 import com.albetec.viemo.VideoItem;
 import com.albetec.viemo.ApiConstants2;
-import com.albetec.viemo.DatabaseHelper;
+import com.albetec.viemo.FavoriteDb;
 import com.albetec.viemo.EndlessScrollListener;
 import com.albetec.viemo.HttpHelper;
 import com.albetec.viemo.MediaShareHelper;
 import com.albetec.viemo.RecyclerItemClickListener;
-import com.albetec.viemo.PermissionUtils;
-import com.albetec.viemo.MenuItemUtils;
-import com.albetec.viemo.DrawerToggleHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ import org.json.JSONObject;
  */
 public class MainActivity extends AppCompatActivity implements AppListLoader.AppListCallback {
 
-    private u nativeBannerAd;
+    private NativeBannerAd nativeBannerAd;
     private RelativeLayout bannerContainer;
     RecyclerView videoRecyclerView;
     NavAdapter navAdapter;
@@ -85,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     ProgressDialog loadingDialog;
     ArrayList<VideoItem> videos;
     TextView emptyText;
-    DatabaseHelper databaseHelper;
+    FavoriteDb databaseHelper;
     MediaShareHelper windowHelper;
     String responseJson;
     final int permissionRequestCode = 101;
@@ -98,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     private static LinearLayout nativeAdView;
     private String baseUrl = "";
     LinearLayout adContainer;
-    private static o nativeAd ;
+    private static NativeAd nativeAd ;
     private LoadMakSekure urlProvider;
 
     @Override
@@ -125,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         activity = this;
         menuHelper = new AppListLoader(activity);
         settingsHelper = new NetworkChecker(this);
-        databaseHelper = new DatabaseHelper(this);
+        databaseHelper = new FavoriteDb(this);
         try {
             databaseHelper.createDatabase();
         } catch (IOException e) {
@@ -163,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         // Each further page comes from the response already held in responseJson, after a 2 second
         // delay. Nothing is scheduled once noMoreVideos is set.
-        videoRecyclerView.a(new EndlessScrollListener(videoLayoutManager) {
+        videoRecyclerView.addOnScrollListener(new EndlessScrollListener(videoLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
                 if (!noMoreVideos) {
@@ -179,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
                 /*Navigation Drawer*/
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        final DrawerToggleHelper toggle = new  DrawerToggleHelper(
+        final ActionBarDrawerToggle toggle = new  ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
@@ -192,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         navRecyclerView.setLayoutManager(navLayoutManager);
         navAdapter = new NavAdapter(this);
         navRecyclerView.setAdapter(navAdapter);
-        navRecyclerView.a(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        navRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
@@ -229,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
                 }
                 // Runs after every tap, including taps on positions with no action.
-                drawer.f(Gravity.START);
+                drawer.closeDrawer(Gravity.START);
             }
         }));
 
@@ -268,7 +269,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     public void requestStoragePermission() {
         // Requests only on API 23 and above, and only while write storage is not granted.
         // READ_PHONE_STATE is asked for in the same request.
-        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE};
             requestPermissions(permissions,permissionRequestCode);
@@ -292,8 +293,8 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         // An open drawer is closed first. Otherwise BackActivity is started and this activity
         // finishes, so Back never simply returns to a previous screen.
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             startActivity(new Intent(this,BackActivity.class));
             finish();
@@ -313,7 +314,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem item= menu.findItem(R.id.menu_search);
-        MenuItemUtils.setShowAction(item, MenuItem.SHOW_AS_ACTION_IF_ROOM| MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_IF_ROOM| MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
         searchView = (SearchView) menu.findItem(R.id.menu_search).getActionView();
         searchView.setOnQueryTextListener(searchListener);
@@ -324,21 +325,21 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
      * One branch reattaches the full adapter and the other filters it by the typed text. Both then
      * refresh the adapter, and the listener returns true.
      */
-    SearchView.c searchListener = new SearchView.c() {
+    SearchView.OnQueryTextListener searchListener = new SearchView.OnQueryTextListener() {
         @Override
-        public boolean b(String text) {
-            if (searchView.d()) {
+        public boolean onQueryTextChange(String text) {
+            if (searchView.isIconified()) {
                 videoRecyclerView.setAdapter(videoAdapter);
-                videoAdapter.f();
+                videoAdapter.notifyDataSetChanged();
             } else {
                 videoAdapter.getFilter().filter(text);
-                videoAdapter.f();
+                videoAdapter.notifyDataSetChanged();
             }
             return true;
         }
 
         @Override
-        public boolean a(String text) {
+        public boolean onQueryTextSubmit(String text) {
             return false;
         }
     };
@@ -349,21 +350,21 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
      */
     public static void loadNativeAd(final LinearLayout adContainer, final Context context) {
         String AD_POSITION_ID = context.getResources().getString(R.string.fb_native_id);
-        nativeAd = new o(context, AD_POSITION_ID);
+        nativeAd = new NativeAd(context, AD_POSITION_ID);
 
-        q adListener = new q() {
+        NativeAdListener adListener = new NativeAdListener() {
             @Override
-            public void b(com.facebook.ads.b ad) {
+            public void b(Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, c error) {
+            public void a(Ad ad, AdError error) {
                 Log.e("fb_native_mainac", "failed" + error.b());
             }
 
             @Override
-            public void a(com.facebook.ads.b ad) {
+            public void a(Ad ad) {
                 // A load callback that arrives without a current ad is ignored.
                 if (nativeAd == null) {
                     return;
@@ -412,12 +413,12 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
             }
 
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void c(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.b ad) {
+            public void e(Ad ad) {
 
             }
 
@@ -428,32 +429,32 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     }
 
     private void loadNativeBannerAd() {
-        nativeBannerAd = new u(this, getResources().getString(R.string.fb_nativebanner_id));
+        nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_nativebanner_id));
 
 
-        q nativeAdListener = new q() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void c(Ad ad) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.b ad) {
+            public void b(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.b ad) {
+            public void e(Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad, c adError) {
+            public void a(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad) {
+            public void a(Ad ad) {
                 // Ignores load callbacks for any ad other than the current banner, or when no
                 // banner is set.
                 if (nativeBannerAd == null || nativeBannerAd != ad) {
@@ -471,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
     /*  Show the ad*/
 
-    private void showNativeBannerAd(u nA) {
+    private void showNativeBannerAd(NativeBannerAd nA) {
         nA.M();
 
         // Create native UI using the ad metadata.
@@ -599,7 +600,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                 videoAdapter = new LatestVideosAdapter(MainActivity.this,videos);
                 videoRecyclerView.setAdapter(videoAdapter);
             } else {
-                videoAdapter.f();
+                videoAdapter.notifyDataSetChanged();
             }
 
             // An empty list shows the empty text and hides the RecyclerView.

@@ -14,7 +14,7 @@ public class ApiConstants2 implements Serializable {
 	 */
 	public static int currentPage;
 	public static final int GRID_COLUMNS = 4;
-	public static CategoryItem currentCategory;
+	public static AppDetails currentCategory;
 
 	/**
 	 * Both paths begin with "/", so they append directly to a directory path without a separator.

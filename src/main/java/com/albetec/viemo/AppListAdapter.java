@@ -13,7 +13,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.albetec.fullscreen.R;
 import com.albetec.fullscreen.SFT.LoadMakSekure;
-import com.albetec.fullscreen.SFT.MyApplication;
+import com.albetec.fullscreen.MyApplication;
 
 import java.util.ArrayList;
 

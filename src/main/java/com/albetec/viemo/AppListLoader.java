@@ -7,7 +7,10 @@ import android.util.Log;
 
 import com.albetec.fullscreen.SFT.ConnectivityReceiver;
 import com.albetec.fullscreen.SFT.LoadMakSekure;
-import com.albetec.fullscreen.SFT.MyApplication;
+import com.albetec.fullscreen.MyApplication;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,22 +93,22 @@ public class AppListLoader {
     }
     private void fetchAppList(){
         try {
-            xe mRequest = new xe(1, baseUrl+"Api/applistdata", new wf.b<String>() {
+            StringRequest mRequest = new StringRequest(1, baseUrl+"Api/applistdata", new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     parseAppList(response);
                 }
 
-            }, new wf.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(wk error) {
+                public void onErrorResponse(VolleyError error) {
                     Log.e("Error Grid Ads", "==>" + error.getMessage());
                 }
             }) {
 
                 // form parameters of the request
                 @Override
-                protected Map<String, String> p() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("accountname", "Example Studio");
                     params.put("records","12");
@@ -115,7 +118,7 @@ public class AppListLoader {
 
                 // content type of the request body
                 @Override
-                public String r() {
+                public String getBodyContentType() {
                     return "application/x-www-form-urlencoded; charset=UTF-8";
                 }
             };
@@ -165,21 +168,21 @@ public class AppListLoader {
     }
     private void reportInstall(){
         try {
-            xe mRequest = new xe(1, baseUrl+"Api/addinstall", new wf.b<String>() {
+            StringRequest mRequest = new StringRequest(1, baseUrl+"Api/addinstall", new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                 }
 
-            }, new wf.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(wk error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             }) {
 
                 // form parameters of the request
                 @Override
-                protected Map<String, String> p() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("packagename", activity.getPackageName());
                     return params;
@@ -187,7 +190,7 @@ public class AppListLoader {
 
                 // content type of the request body
                 @Override
-                public String r() {
+                public String getBodyContentType() {
                     return "application/x-www-form-urlencoded; charset=UTF-8";
                 }
             };

@@ -25,7 +25,7 @@ public final class BitsliceCipher implements BlockCipherStep {
     /**
      * Only the state is kept, so the token has no effect on later calls.
      */
-    public BitsliceCipher(zzbn state, CipherStepToken token) {
+    public BitsliceCipher(zzbn state, CipherConfig token) {
         this(state);
     }
 

@@ -3,7 +3,7 @@ package com.albetec.viemo;
 import com.google.android.gms.internal.ads.zzbn;
 
 /**
- * This class holds one zzbn and rewrites its fields on each permuteState call. Code outside this
+ * This class holds one zzbn and rewrites its fields on each transform call. Code outside this
  * class can only use the two-argument constructor, since the one-argument one is private.
  */
 public final class BitslicedCipher implements BlockCipherStep {
@@ -15,7 +15,7 @@ public final class BitslicedCipher implements BlockCipherStep {
 
     /**
      * A null state is accepted here. The failure surfaces later as a NullPointerException on the
-     * first field read in permuteState.
+     * first field read in transform.
      */
     private BitslicedCipher(zzbn state) {
         this.state = state;
@@ -23,7 +23,7 @@ public final class BitslicedCipher implements BlockCipherStep {
 
     // Fixed sequence of bitwise boolean operations applied in place to the state's fields.
     @Override
-    public final void permuteState(byte[] userkey, byte[] block) {
+    public final void transform(byte[] userkey, byte[] block) {
         // Only &, |, ^ and ~ appear below, with no shifts or arithmetic, so each bit position of
         // the fields is computed independently of the others and nothing can overflow or carry. A
         // field read before this method first writes it contributes its value from entry. Every
@@ -1104,7 +1104,7 @@ public final class BitslicedCipher implements BlockCipherStep {
     }
 
     // Delegates to the private constructor; the marker argument is unused.
-    public BitslicedCipher(zzbn state, ConstructorMarker marker) {
+    public BitslicedCipher(zzbn state, CipherConfig marker) {
         this(state);
     }
 }

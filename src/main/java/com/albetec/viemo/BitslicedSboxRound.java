@@ -11,9 +11,9 @@ public final class BitslicedSboxRound implements BlockCipherStep {
   private final zzbn state;
 
   /**
-   * Stores the given zzbn reference, not a copy, so every write in process is seen by other
+   * Stores the given zzbn reference, not a copy, so every write in transform is seen by other
    * holders of the same object. A null state is accepted here and only fails, with a
-   * NullPointerException, at the first field access in process.
+   * NullPointerException, at the first field access in transform.
    */
   public BitslicedSboxRound(zzbn state) {
     this.state = state;
@@ -21,7 +21,7 @@ public final class BitslicedSboxRound implements BlockCipherStep {
 
   // Fixed boolean network that mixes the shared state fields in place; the byte arrays are not read.
   @Override
-  public void process(byte[] keyBytes, byte[] inputBytes) {
+  public void transform(byte[] keyBytes, byte[] inputBytes) {
     // Order carries meaning here. Many fields are first read with their incoming value, then
     // updated once by XORing a computed term into themselves, and then read again with the new
     // value. Moving a read across that update changes the result. Fields used as scratch, such as

@@ -11,26 +11,26 @@ import com.google.android.gms.internal.ads.zzbn;
 public final class BitslicedTransform implements BlockCipherStep {
 
   /**
-   * Held by reference and never reassigned. The object given to the constructor is the one process
+   * Held by reference and never reassigned. The object given to the constructor is the one transform
    * mutates, so the caller sees every update.
    */
   private final zzbn state;
 
   /**
    * Stores the reference without a null check. A null state only surfaces as a
-   * NullPointerException on the first field read in process.
+   * NullPointerException on the first field read in transform.
    */
   private BitslicedTransform(zzbn state) {
     this.state = state;
   }
 
   // The second argument only marks this constructor apart from the private one.
-  public BitslicedTransform(zzbn state, CipherStepAccess access) {
+  public BitslicedTransform(zzbn state, CipherConfig access) {
     this(state);
   }
 
   // Updates the shared state in place; the byte arrays are not read or written.
-  @Override public final void process(byte[] inBlock, byte[] outBlock) {
+  @Override public final void transform(byte[] inBlock, byte[] outBlock) {
     // Most fields act as scratch and are overwritten several times. Every step reads values that
     // earlier steps of this call wrote, so steps cannot be reordered, merged or spread across
     // threads. Two calls on the same state object must not run at the same time. Each call starts

@@ -13,7 +13,7 @@ public final class BlockTransform implements BlockCipherStep {
 
     /**
      * Only stores the reference. A null state is accepted here and fails only on the first
-     * transformBlock call.
+     * transform call.
      */
     private BlockTransform(zzbn state) {
         this.state = state;
@@ -28,7 +28,7 @@ public final class BlockTransform implements BlockCipherStep {
     
     // Mixes the shared state fields in place; the byte arrays are not read.
     @Override
-    public final void transformBlock(byte[] plaintext, byte[] ciphertext) {
+    public final void transform(byte[] plaintext, byte[] ciphertext) {
         // Every step combines fields of the shared state with only &, |, ^ and & ~, with no
         // shifts, constants or arithmetic. So each bit position is computed on its own, and no
         // step can overflow. A state whose fields are all zero stays all zero, because none of

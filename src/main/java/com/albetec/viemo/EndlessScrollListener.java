@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
  * Calls onLoadMore once per growth of the item count, when the last visible position comes within
  * visibleThreshold of the end. loading starts true, so nothing fires until the first data arrives.
  */
-public abstract class EndlessScrollListener extends RecyclerView.m {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     // The minimum amount of items to have below your current scroll position
     // before loading more.
     private int visibleThreshold = 50;
@@ -29,9 +29,9 @@ public abstract class EndlessScrollListener extends RecyclerView.m {
 
     // called when the list has been scrolled
     @Override
-    public void a(RecyclerView view, int dx, int dy) {
-        int lastVisibleItemPosition = this.layoutManager.v();
-        int totalItemCount = this.layoutManager.U();
+    public void onScrolled(RecyclerView view, int dx, int dy) {
+        int lastVisibleItemPosition = this.layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = this.layoutManager.getItemCount();
 
         // If the total item count dropped below the previous one, assume the
         // list is invalidated and should be reset back to initial state

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.albetec.fullscreen.DetailVideos;
 import com.albetec.fullscreen.MainActivity;
 import com.albetec.fullscreen.R;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private VideoFilter filter;
     private Context context;
     private MediaShareHelper actionHelper;
-    private FavoriteStore favoriteStore;
+    private FavoriteDb favoriteStore;
     private Boolean isFavorite;
     /**
      * View type codes from getItemViewType. onCreateViewHolder inflates the ad layout for any
@@ -55,7 +57,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Both start as the same list object. Until a filter is published, a delete from videos
         // also removes the entry from filteredVideos.
         filteredVideos = videos;
-        favoriteStore = new FavoriteStore(context);
+        favoriteStore = new FavoriteDb(context);
 
     }
 
@@ -108,7 +110,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       Image Demanding And
       Setting Image Into ImageView
      */
-            if (videos.get(position).getStatus().equals("downloaded")) {
+            if (videos.get(position).getType().equals("downloaded")) {
                 ((VideoViewHolder) holder).deleteButton.setVisibility(View.VISIBLE);
                 ((VideoViewHolder) holder).viewsCount.setVisibility(View.GONE);
                 ((VideoViewHolder) holder).eyeLayout.setVisibility(View.GONE);
@@ -117,19 +119,19 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Uri thumbnail = Uri.fromFile(new File(videos.get(position).getThumbnail()));
                 // Any exception from the image load is ignored so the rest of the row still binds.
                 try {
-                    csk.a(context)
-                            .a(thumbnail)
-                            .a(R.drawable.placeholder_small)
-                            .a(((VideoViewHolder) holder).thumbnail);
+                    Picasso.with(context)
+                            .load(thumbnail)
+                            .placeholder(R.drawable.placeholder_small)
+                            .into(((VideoViewHolder) holder).thumbnail);
                 } catch (Exception e) {
                 }
             } else {
                 ((VideoViewHolder) holder).viewsCount.setText(videos.get(position).getViews());
                 try {
-                    csk.a(context)
-                            .a(videos.get(position).getThumbnail())
-                            .a(R.drawable.placeholder_small)
-                            .a(((VideoViewHolder) holder).thumbnail);
+                    Picasso.with(context)
+                            .load(videos.get(position).getThumbnail())
+                            .placeholder(R.drawable.placeholder_small)
+                            .into(((VideoViewHolder) holder).thumbnail);
                 } catch (Exception e) {
                 }
             }
@@ -141,16 +143,16 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((VideoViewHolder) holder).favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Clicks look the item up with holder.f() and not the position bound above.
+                    // Clicks look the item up with holder.getAdapterPosition() and not the position bound above.
                     // The stored favourite state is read again, so the toggle follows the store
                     // rather than the icon.
-                    isFavorite = favoriteStore.isFavorite(videos.get(holder.f()).getId());
+                    isFavorite = favoriteStore.isFavorite(videos.get(holder.getAdapterPosition()).getId());
                     if (!isFavorite) {
-                        favoriteStore.addFavorite(videos.get(holder.f()));
+                        favoriteStore.addFavorite(videos.get(holder.getAdapterPosition()));
                         isFavorite = true;
                         Toast.makeText(context, context.getResources().getString(R.string.added_fav), Toast.LENGTH_SHORT).show();
                     } else {
-                        favoriteStore.removeFavorite(videos.get(holder.f()).getId());
+                        favoriteStore.removeFavorite(videos.get(holder.getAdapterPosition()).getId());
                         isFavorite = false;
                         Toast.makeText(context, context.getResources().getString(R.string.removed_fav), Toast.LENGTH_SHORT).show();
                     }
@@ -169,7 +171,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Intent intent = new Intent(context, DetailVideos.class);
                     // findPosition returns the first entry with this id, so a duplicate id
                     // resolves to the earliest copy.
-                    intent.putExtra("pos", findPosition(getVideoId(holder.f())));
+                    intent.putExtra("pos", findPosition(getVideoId(holder.getAdapterPosition())));
                     context.startActivity(intent);
                 }
             });
@@ -177,11 +179,11 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((VideoViewHolder) holder).shareLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    actionHelper.share(holder.f(),
-                            videos.get(holder.f()).getThumbnail(),
-                            videos.get(holder.f()).getTitle(),
-                            videos.get(holder.f()).getVideoUrl(),
-                            videos.get(holder.f()).getStatus(),
+                    actionHelper.share(holder.getAdapterPosition(),
+                            videos.get(holder.getAdapterPosition()).getThumbnail(),
+                            videos.get(holder.getAdapterPosition()).getTitle(),
+                            videos.get(holder.getAdapterPosition()).getVideoUrl(),
+                            videos.get(holder.getAdapterPosition()).getType(),
                             "");
                 }
             });
@@ -189,8 +191,8 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((VideoViewHolder) holder).deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The delete acts on the index from holder.f() at click time.
-                    showDeleteDialog(holder.f());
+                    // The delete acts on the index from holder.getAdapterPosition() at click time.
+                    showDeleteDialog(holder.getAdapterPosition());
                 }
             });
         } else if (getItemViewType(position) == VIEW_TYPE_AD) {
@@ -215,25 +217,25 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       Image Demanding And
       Setting Image Into ImageView
      */
-            if (videos.get(position).getStatus().equals("downloaded")) {
+            if (videos.get(position).getType().equals("downloaded")) {
                 ((AdViewHolder) holder).deleteButton.setVisibility(View.VISIBLE);
                 ((AdViewHolder) holder).viewsCount.setVisibility(View.GONE);
                 ((AdViewHolder) holder).eyeLayout.setVisibility(View.GONE);
                 Uri thumbnail = Uri.fromFile(new File(videos.get(position).getThumbnail()));
                 try {
-                    csk.a(context)
-                            .a(thumbnail)
-                            .a(R.drawable.placeholder_small)
-                            .a(((AdViewHolder) holder).thumbnail);
+                    Picasso.with(context)
+                            .load(thumbnail)
+                            .placeholder(R.drawable.placeholder_small)
+                            .into(((AdViewHolder) holder).thumbnail);
                 } catch (Exception e) {
                 }
             } else {
                 ((AdViewHolder) holder).viewsCount.setText(videos.get(position).getViews());
                 try {
-                    csk.a(context)
-                            .a(videos.get(position).getThumbnail())
-                            .a(R.drawable.placeholder_small)
-                            .a(((AdViewHolder) holder).thumbnail);
+                    Picasso.with(context)
+                            .load(videos.get(position).getThumbnail())
+                            .placeholder(R.drawable.placeholder_small)
+                            .into(((AdViewHolder) holder).thumbnail);
                 } catch (Exception e) {
                 }
             }
@@ -245,13 +247,13 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((AdViewHolder) holder).favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    isFavorite = favoriteStore.isFavorite(videos.get(holder.f()).getId());
+                    isFavorite = favoriteStore.isFavorite(videos.get(holder.getAdapterPosition()).getId());
                     if (!isFavorite) {
-                        favoriteStore.addFavorite(videos.get(holder.f()));
+                        favoriteStore.addFavorite(videos.get(holder.getAdapterPosition()));
                         isFavorite = true;
                         Toast.makeText(context, context.getResources().getString(R.string.added_fav), Toast.LENGTH_SHORT).show();
                     } else {
-                        favoriteStore.removeFavorite(videos.get(holder.f()).getId());
+                        favoriteStore.removeFavorite(videos.get(holder.getAdapterPosition()).getId());
                         isFavorite = false;
                         Toast.makeText(context, context.getResources().getString(R.string.removed_fav), Toast.LENGTH_SHORT).show();
                     }
@@ -266,7 +268,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ApiConstants2.videos.clear();
                     ApiConstants2.videos.addAll(videos);
                     Intent intent = new Intent(context, DetailVideos.class);
-                    intent.putExtra("pos", findPosition(getVideoId(holder.f())));
+                    intent.putExtra("pos", findPosition(getVideoId(holder.getAdapterPosition())));
                     context.startActivity(intent);
                 }
             });
@@ -274,18 +276,18 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((AdViewHolder) holder).shareLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    actionHelper.share(holder.f(),
-                            videos.get(holder.f()).getThumbnail(),
-                            videos.get(holder.f()).getTitle(),
-                            videos.get(holder.f()).getVideoUrl(),
-                            videos.get(holder.f()).getStatus(),
+                    actionHelper.share(holder.getAdapterPosition(),
+                            videos.get(holder.getAdapterPosition()).getThumbnail(),
+                            videos.get(holder.getAdapterPosition()).getTitle(),
+                            videos.get(holder.getAdapterPosition()).getVideoUrl(),
+                            videos.get(holder.getAdapterPosition()).getType(),
                             "");
                 }
             });
             ((AdViewHolder) holder).deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showDeleteDialog(holder.f());
+                    showDeleteDialog(holder.getAdapterPosition());
                 }
             });
         }
@@ -440,21 +442,21 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Asks for confirmation, then deletes the video file and the thumbnail file, removes the entry
-     * from videos and calls f(position). Cancel leaves everything unchanged.
+     * from videos and calls notifyItemRemoved(position). Cancel leaves everything unchanged.
      */
     private void showDeleteDialog(final int position) {
-        qm.a builder;
+        AlertDialog.Builder builder;
         // The explicit Material dialog theme exists only from API 21, so older devices use the
         // builder's default theme.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new qm.a(context, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
+            builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
         } else {
-            builder = new qm.a(context);
+            builder = new AlertDialog.Builder(context);
         }
-        builder.a(context.getString(R.string.delete));
-        builder.b(context.getString(R.string.sure_delete));
-        builder.c(R.mipmap.delete);
-        builder.a(context.getString(R.string.delete), new DialogInterface.OnClickListener() {
+        builder.setTitle(context.getString(R.string.delete));
+        builder.setMessage(context.getString(R.string.sure_delete));
+        builder.setIcon(R.mipmap.delete);
+        builder.setPositiveButton(context.getString(R.string.delete), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
@@ -463,18 +465,18 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     new File(videos.get(position).getVideoUrl()).delete();
                     new File(videos.get(position).getThumbnail()).delete();
                     videos.remove(position);
-                    f(position);
+                    notifyItemRemoved(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
-        builder.b(context.getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(context.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // do nothing
             }
         });
-        builder.c();
+        builder.show();
     }
 }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.albetec.fullscreen.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -79,9 +80,9 @@ public class NavAdapter extends RecyclerView.Adapter {
         ((NavViewHolder) holder).navTitle.setText(titles.get(position));
         // The cell is resized to itemSize on every bind using RelativeLayout params, so R.id.item
         // must sit in a RelativeLayout.
-        csk.a(context).a(icons.get(position))
-                .a(R.mipmap.app_icon)
-                .a(((NavViewHolder) holder).navIcon);
+        Picasso.with(context).load(icons.get(position))
+                .placeholder(R.mipmap.app_icon)
+                .into(((NavViewHolder) holder).navIcon);
 
     }
 

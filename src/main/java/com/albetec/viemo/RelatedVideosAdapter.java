@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.albetec.fullscreen.DetailVideos;
 import com.albetec.fullscreen.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -52,8 +53,8 @@ public class RelatedVideosAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((RelatedVideoViewHolder) holder).title.setText(videos.get(position).getTitle());
 
             //  fetching thumbnail and setting into imageview
-            csk.a(context).a(videos.get(position).getThumbnail())
-                    .a(((RelatedVideoViewHolder) holder).thumbnail);
+            Picasso.with(context).load(videos.get(position).getThumbnail())
+                    .into(((RelatedVideoViewHolder) holder).thumbnail);
 
         } else if (getItemViewType(position) == VIEW_TYPE_AD) {
             // Each ad row bind loads a native ad, then sets the video title and thumbnail as the
@@ -63,8 +64,8 @@ public class RelatedVideosAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((RelatedAdViewHolder) holder).title.setText("" + videos.get(position).getTitle());
 
             //  fetching thumbnail and setting into imageview
-            csk.a(context).a(videos.get(position).getThumbnail())
-                    .a(((RelatedAdViewHolder) holder).thumbnail);
+            Picasso.with(context).load(videos.get(position).getThumbnail())
+                    .into(((RelatedAdViewHolder) holder).thumbnail);
         }
     }
 

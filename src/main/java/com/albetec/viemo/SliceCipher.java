@@ -36,7 +36,7 @@ public final class SliceCipher implements BlockCipherStep {
     }
 
     // The marker argument is unused; this constructor only forwards to the private one.
-    public SliceCipher(zzbn state, CipherStepMarker marker) {
+    public SliceCipher(zzbn state, CipherConfig marker) {
         this(state);
     }
 

@@ -13,12 +13,12 @@ public class SnackbarHelper{
         try {
             // Anchored on the activity's content view; any failure, such as a missing view, is
             // caught and only logged.
-            Snackbar snackbar = Snackbar.a(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
-            View sbView = snackbar.c();
+            Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
+            View sbView = snackbar.getView();
             // Both helpers differ only in duration; each colors the message text cyan.
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.CYAN);
-            snackbar.d();
+            snackbar.show();
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -26,11 +26,11 @@ public class SnackbarHelper{
     public static void showLongSnackbar(Activity activity,String message){
         try {
             Snackbar snackbar = Snackbar
-                    .a(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
-            View sbView = snackbar.c();
+                    .make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
+            View sbView = snackbar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.CYAN);
-            snackbar.d();
+            snackbar.show();
         } catch (Exception e){
             e.printStackTrace();
         }

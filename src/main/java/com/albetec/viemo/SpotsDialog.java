@@ -8,6 +8,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.albetec.fullscreen.R;
+
 import dmax.dialog.ProgressLayout;
 
 /**
@@ -25,7 +27,7 @@ public class SpotsDialog extends AlertDialog {
     private LoopingAnimatorListener animatorListener;
 
     public SpotsDialog(Context context) {
-        this(context, SpotsDialogResources.style.SpotsDialogDefault);
+        this(context, R.style.SpotsDialogDefault);
     }
 
     /**
@@ -55,7 +57,7 @@ public class SpotsDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(SpotsDialogResources.layout.dmax_spots_dialog);
+        setContentView(R.layout.dmax_spots_dialog);
 
         setCanceledOnTouchOutside(false);
 
@@ -83,24 +85,24 @@ public class SpotsDialog extends AlertDialog {
      */
     @Override
     public void setMessage(CharSequence message) {
-        ((TextView) findViewById(SpotsDialogResources.id.dmax_spots_title)).setText(message);
+        ((TextView) findViewById(R.id.dmax_spots_title)).setText(message);
     }
 
     private void applyMessage() {
         if (message != null && message.length() > 0) {
-            ((TextView) findViewById(SpotsDialogResources.id.dmax_spots_title)).setText(message);
+            ((TextView) findViewById(R.id.dmax_spots_title)).setText(message);
         }
     }
 
     private void initSpots() {
-        ProgressLayout progressLayout = (ProgressLayout) findViewById(SpotsDialogResources.id.dmax_spots_progress);
+        ProgressLayout progressLayout = (ProgressLayout) findViewById(R.id.dmax_spots_progress);
         spotsCount = progressLayout.getSpotsCount();
         spots = new SpotView[spotsCount];
-        int spotSize = getContext().getResources().getDimensionPixelSize(SpotsDialogResources.dimen.spot_size);
-        int spotContainerSize = getContext().getResources().getDimensionPixelSize(SpotsDialogResources.dimen.progress_width);
+        int spotSize = getContext().getResources().getDimensionPixelSize(R.dimen.spot_size);
+        int spotContainerSize = getContext().getResources().getDimensionPixelSize(R.dimen.progress_width);
         for (int i = 0; i < spots.length; i++) {
             SpotView spot = new SpotView(getContext());
-            spot.setBackgroundResource(SpotsDialogResources.drawable.dmax_spots_spot);
+            spot.setBackgroundResource(R.drawable.dmax_spots_spot);
             // The container width is used as the size, so xFactor 0 to 1 spans the container.
             spot.setSize(spotContainerSize);
             // Each spot starts one full width to the left of the container until its animator

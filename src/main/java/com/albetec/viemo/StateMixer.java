@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzbn;
  */
 public final class StateMixer implements BlockCipherStep {
   /**
-   * The reference is stored, not copied, so every write in process lands in the caller's zzbn
+   * The reference is stored, not copied, so every write in transform lands in the caller's zzbn
    * object and is visible to anything else holding it. Two calls running at once on the same
    * object would interleave these reads and writes, and nothing here locks.
    */
@@ -15,7 +15,7 @@ public final class StateMixer implements BlockCipherStep {
 
   /**
    * No null check is made here. A null state only fails later, with a NullPointerException at the
-   * first field access in process.
+   * first field access in transform.
    */
   private StateMixer(zzbn state) {
     this.state = state;
@@ -27,7 +27,7 @@ public final class StateMixer implements BlockCipherStep {
 
   // The byte arrays are not used; all work is done on the state's fields.
   @Override
-  public void process(byte[] inputState, byte[] outputState) {
+  public void transform(byte[] inputState, byte[] outputState) {
     // The whole step is straight-line &, |, ^ and and-not with no branches, so the work done never
     // depends on the values. Each bit of a result depends only on the same bit position of its
     // operands, and nothing can carry or overflow. Almost every statement reads a field that an

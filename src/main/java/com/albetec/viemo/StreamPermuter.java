@@ -9,14 +9,14 @@ import com.google.android.gms.internal.ads.zzbn;
  */
 public final class StreamPermuter implements BlockCipherStep {
   /**
-   * Stored by reference and changed in place by permute, so every other holder of the same zzbn
+   * Stored by reference and changed in place by transform, so every other holder of the same zzbn
    * object sees the updated fields.
    */
   private final zzbn state;
 
   /**
    * Only reachable through the two-argument constructor. A null state is accepted here but makes
-   * permute throw a NullPointerException on its first field access.
+   * transform throw a NullPointerException on its first field access.
    */
   private StreamPermuter(zzbn state) {
     this.state = state;
@@ -24,7 +24,7 @@ public final class StreamPermuter implements BlockCipherStep {
 
   // Bitsliced mixing step over the shared zzbn fields; the byte array arguments are not read.
   @Override
-  public void permute(byte[] inputStream, byte[] outputStream) {
+  public void transform(byte[] inputStream, byte[] outputStream) {
 
     // This still reads the incoming zzjz, which is not overwritten until the zzjd/zzih block
     // below. Moving that block above this line would change the result.

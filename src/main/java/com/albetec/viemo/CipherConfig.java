@@ -1,0 +1,7 @@
+package com.albetec.viemo;
+
+/**
+ * Marks the public constructors of the cipher steps; it carries nothing.
+ */
+public final class CipherConfig {
+}

@@ -1,0 +1,18 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK: a(ad) loaded, a(ad, error) failed, b(ad)
+ * clicked, c(ad) impression logged, e(ad) media downloaded.
+ */
+public interface NativeAdListener {
+
+    void a(Ad ad);
+
+    void a(Ad ad, AdError error);
+
+    void b(Ad ad);
+
+    void c(Ad ad);
+
+    void e(Ad ad);
+}

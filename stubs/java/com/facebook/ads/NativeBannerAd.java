@@ -1,0 +1,21 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK: a native banner ad.
+ */
+public class NativeBannerAd extends NativeAdBase {
+
+    public NativeBannerAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+
+    /** Registers the ad's view; the clickable views report clicks. */
+    public void a(View view, AdIconView icon, List<View> clickableViews) {
+        register(view, clickableViews);
+    }
+}
