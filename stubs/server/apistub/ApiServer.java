@@ -35,6 +35,7 @@ public class ApiServer {
     private final Map<String, Map<String, Double>> ratings = new HashMap<>();
     private final Map<String, Integer> installs = new HashMap<>();
     private final String address;
+    private int requests;
 
     public ApiServer(File dataFile, int port) throws IOException, JSONException {
         data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
@@ -54,12 +55,18 @@ public class ApiServer {
         server.stop(0);
     }
 
+    /** Requests answered so far. */
+    public synchronized int requests() {
+        return requests;
+    }
+
     /** Install reports received for a package. */
     public synchronized int installs(String packageName) {
         return installs.getOrDefault(packageName, 0);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        requests++;
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
