@@ -1,0 +1,171 @@
+package com.albetec.fullscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+public class DrawerTest extends AppTestBase {
+
+    private MainActivity main;
+
+    private MainActivity start() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.videos.size() == 10 && !main.loadingDialog.isShowing());
+        return main;
+    }
+
+    /** Opens the drawer, taps its entry at this position, and gives back what that started. */
+    private Intent choose(int position) {
+        advance(1000);
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
+        layout(main.navRecyclerView, 960, 1200);
+        tap(main.navRecyclerView, position);
+        // The drawer slides shut as the screen is drawn.
+        View screen = main.getWindow().getDecorView();
+        layout(screen, 960, 1600);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(960, 1600, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 40 && drawer.isDrawerOpen(Gravity.START); frame++) {
+            screen.draw(canvas);
+            advance(50);
+        }
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static <T extends android.app.Activity> ActivityController<T> show(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    @Test
+    public void aFavouriteOfTheMainListIsListedAndItsHeartRemovesIt() {
+        start();
+        RecyclerView list = main.findViewById(R.id.rv_cat_videos);
+        titles(list);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_fav_latest_videos).performClick();
+        assertEquals(app.getString(R.string.added_fav), ShadowToast.getTextOfLatestToast());
+
+        ActivityController<FavouriteActivity> controller = show(FavouriteActivity.class, choose(1));
+        FavouriteActivity favourites = controller.get();
+        assertEquals(Arrays.asList("Laugh Status"), titles(favourites.favouriteList));
+        assertEquals(View.GONE, favourites.emptyText.getVisibility());
+
+        favourites.favouriteList.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.iv_fav_latest_videos).performClick();
+        assertEquals(app.getString(R.string.removed_fav), ShadowToast.getTextOfLatestToast());
+        controller.pause().resume();
+        assertEquals(0, favourites.favouriteList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, favourites.emptyText.getVisibility());
+    }
+
+    @Test
+    public void downloadsAreListedAndOneIsDeletedAfterTheQuestion() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        File videos = new File(storage, "VideoStatus/Videos");
+        File images = new File(storage, "VideoStatus/Images");
+        videos.mkdirs();
+        images.mkdirs();
+        for (String name : new String[]{"Rain Status", "Beach Status"}) {
+            new FileOutputStream(new File(videos, name + ".mp4")).close();
+            new FileOutputStream(new File(images, name + ".jpeg")).close();
+        }
+        start();
+        FavouriteActivity downloads = show(DownloadedActivity.class, choose(2)).get();
+        RecyclerView list = downloads.favouriteList;
+        assertEquals(Arrays.asList("Beach Status.mp4", "Rain Status.mp4"), titles(list));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_delete).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_eye).getVisibility());
+
+        row.findViewById(R.id.iv_delete).performClick();
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        advance(10);
+        assertTrue(new File(videos, "Beach Status.mp4").exists());
+
+        row.findViewById(R.id.iv_delete).performClick();
+        question = (AlertDialog) ShadowDialog.getLatestDialog();
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        advance(10);
+        assertFalse(new File(videos, "Beach Status.mp4").exists());
+        assertFalse(new File(images, "Beach Status.jpeg").exists());
+        assertTrue(new File(videos, "Rain Status.mp4").exists());
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_latest_video).performClick();
+        Intent details = shadowOf(downloads).getNextStartedActivity();
+        assertEquals(DetailVideos.class.getName(), details.getComponent().getClassName());
+        assertEquals("downloaded", com.albetec.viemo.ApiConstants2.videos.get(0).getType());
+    }
+
+    @Test
+    public void aboutShowsTheServedDetails() {
+        start();
+        await(() -> com.albetec.viemo.ApiConstants2.currentCategory != null);
+        AboutActivity about = show(AboutActivity.class, choose(3)).get();
+        assertEquals("Video Status", text(about, R.id.tv_about_name));
+        assertEquals("Short videos to share as your status.", text(about, R.id.tv_about_description));
+        assertEquals("apps@example.com", text(about, R.id.tv_about_email));
+        assertEquals("Example Studio", text(about, R.id.tv_about_developed));
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theOtherEntriesStartWhatTheyName() {
+        start();
+        Intent more = choose(4);
+        assertEquals(Intent.ACTION_VIEW, more.getAction());
+        assertEquals(Uri.parse(app.getString(R.string.play_more_apps)), more.getData());
+
+        Intent share = choose(5);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Video Status - https://play.google.com/store/apps/details?id=com.albetec.fullscreen",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        assertEquals(Uri.parse("market://details?id=com.albetec.fullscreen"), choose(6).getData());
+        assertEquals(Uri.parse("https://apps.example/privacy-policy/home"), choose(7).getData());
+        assertEquals(null, choose(0));
+    }
+
+    @Test
+    public void rateFallsBackToTheWebPageWithoutAStore() {
+        start();
+        Intent web = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=com.albetec.fullscreen"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(app).checkActivities(true);
+        assertEquals(web.getData(), choose(6).getData());
+    }
+}
