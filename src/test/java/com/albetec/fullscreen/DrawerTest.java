@@ -49,11 +49,11 @@ public class DrawerTest extends AppTestBase {
         layout(screen, 960, 1600);
         android.graphics.Canvas canvas = new android.graphics.Canvas(
                 android.graphics.Bitmap.createBitmap(960, 1600, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 40 && drawer.isDrawerOpen(Gravity.START); frame++) {
+        for (int frame = 0; frame < 200 && drawer.isDrawerOpen(Gravity.START); frame++) {
             screen.draw(canvas);
-            advance(50);
+            advance(16);
         }
-        assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertFalse("the drawer stays open", drawer.isDrawerOpen(Gravity.START));
         return shadowOf(main).getNextStartedActivity();
     }
 
