@@ -44,13 +44,9 @@ public class DrawerTest extends AppTestBase {
         drawer.openDrawer(Gravity.START, false);
         layout(main.navRecyclerView, 960, 1200);
         tap(main.navRecyclerView, position);
-        // The drawer slides shut as the screen is drawn.
-        View screen = main.getWindow().getDecorView();
-        layout(screen, 960, 1600);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(960, 1600, android.graphics.Bitmap.Config.ARGB_8888));
+        // The drawer slides shut frame by frame.
         for (int frame = 0; frame < 200 && drawer.isDrawerOpen(Gravity.START); frame++) {
-            screen.draw(canvas);
+            drawer.computeScroll();
             advance(16);
         }
         assertFalse("the drawer stays open", drawer.isDrawerOpen(Gravity.START));
