@@ -82,6 +82,13 @@ public class DetailVideosTest extends AppTestBase {
         JSONObject served = new JSONObject(HttpHelper.downloadString(
                 app.getString(R.string.vidstatus_service) + "api.php?video_id=4")).getJSONArray("FUNDRIVE_APP").getJSONObject(0);
         assertEquals("122", served.getString("total_views"));
+        assertEquals(3, details.viewPager.getCurrentItem());
+        ImageView large = shownPicture(details);
+        // Picasso hands its results on in batches, 200 ms apart on the clock.
+        await(() -> {
+            advance(20);
+            return large.getDrawable().getIntrinsicWidth() == 320;
+        });
 
         RecyclerView related = details.relatedList;
         assertEquals(24, related.getAdapter().getItemCount());
@@ -154,6 +161,18 @@ public class DetailVideosTest extends AppTestBase {
         assertEquals(app.getString(R.string.removed_fav), ShadowToast.getTextOfLatestToast());
         assertFalse(favorites.isFavorite("2"));
         assertEquals(R.mipmap.heart_red_round, iconOf(details.favIcon));
+    }
+
+    /** The picture on the pager's page in sight. */
+    private static ImageView shownPicture(DetailVideos details) {
+        layout(details.viewPager, 640, 360);
+        for (int i = 0; i < details.viewPager.getChildCount(); i++) {
+            View page = details.viewPager.getChildAt(i);
+            if (page.getLeft() == details.viewPager.getScrollX()) {
+                return page.findViewById(R.id.iv_video_detail);
+            }
+        }
+        throw new AssertionError("no page in sight");
     }
 
     private static int iconOf(ImageView view) {
