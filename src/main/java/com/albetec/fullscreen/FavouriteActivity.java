@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class FavouriteActivity extends AppCompatActivity {
 
-    RecyclerView favouriteList;
+    RecyclerView videoList;
     TextView emptyText;
 
     @Override
@@ -38,15 +38,15 @@ public class FavouriteActivity extends AppCompatActivity {
         windowHelper.applyLayoutDirection(getWindow());
 
         emptyText = (TextView) findViewById(R.id.tv_empty);
-        favouriteList = (RecyclerView) findViewById(R.id.rv_videos);
-        favouriteList.setLayoutManager(new LinearLayoutManager(this));
+        videoList = (RecyclerView) findViewById(R.id.rv_videos);
+        videoList.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         ArrayList<VideoItem> videos = loadVideos();
-        favouriteList.setAdapter(new LatestVideosAdapter(this, videos));
+        videoList.setAdapter(new LatestVideosAdapter(this, videos));
         emptyText.setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -68,14 +68,14 @@ public class DrawerTest extends AppTestBase {
 
         ActivityController<FavouriteActivity> controller = show(FavouriteActivity.class, choose(1));
         FavouriteActivity favourites = controller.get();
-        assertEquals(Arrays.asList("Laugh Status"), titles(favourites.favouriteList));
+        assertEquals(Arrays.asList("Laugh Status"), titles(favourites.videoList));
         assertEquals(View.GONE, favourites.emptyText.getVisibility());
 
-        favourites.favouriteList.findViewHolderForAdapterPosition(0).itemView
+        favourites.videoList.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.iv_fav_latest_videos).performClick();
         assertEquals(app.getString(R.string.removed_fav), ShadowToast.getTextOfLatestToast());
         controller.pause().resume();
-        assertEquals(0, favourites.favouriteList.getAdapter().getItemCount());
+        assertEquals(0, favourites.videoList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, favourites.emptyText.getVisibility());
     }
 
@@ -92,7 +92,7 @@ public class DrawerTest extends AppTestBase {
         }
         start();
         FavouriteActivity downloads = show(DownloadedActivity.class, choose(2)).get();
-        RecyclerView list = downloads.favouriteList;
+        RecyclerView list = downloads.videoList;
         assertEquals(Arrays.asList("Beach Status.mp4", "Rain Status.mp4"), titles(list));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_delete).getVisibility());
