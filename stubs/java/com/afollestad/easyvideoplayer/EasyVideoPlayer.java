@@ -18,7 +18,7 @@ public class EasyVideoPlayer extends FrameLayout {
 
     private PlayerListener callback;
     private Uri source;
-    private boolean autoPlay, autoFullscreen, prepared, playing;
+    private boolean autoPlay, prepared, playing;
 
     public EasyVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,8 +32,8 @@ public class EasyVideoPlayer extends FrameLayout {
         this.autoPlay = autoPlay;
     }
 
+    /** Nothing is drawn, so there is no full screen to enter. */
     public void setAutoFullscreen(boolean autoFullscreen) {
-        this.autoFullscreen = autoFullscreen;
     }
 
     /** Prepares the source once the main thread is free; with auto play on, it then starts. */

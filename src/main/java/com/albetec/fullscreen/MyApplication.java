@@ -36,7 +36,7 @@ public class MyApplication extends Application {
     /**
      * The one Volley queue of the app, made on first use.
      */
-    public RequestQueue getRequestQueue() {
+    private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
