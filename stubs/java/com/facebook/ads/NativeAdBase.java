@@ -13,12 +13,9 @@ import java.util.List;
  */
 public abstract class NativeAdBase implements Ad {
 
-    private final Context context;
     private NativeAdListener listener;
-    private View registeredView;
 
     NativeAdBase(Context context, String placementId) {
-        this.context = context;
     }
 
     public void a(NativeAdListener listener) {
@@ -67,13 +64,11 @@ public abstract class NativeAdBase implements Ad {
         return true;
     }
 
-    /** Unregisters the views of an earlier display. */
+    /** Unregisters the views of an earlier display: the stand-in keeps none. */
     public void M() {
-        registeredView = null;
     }
 
     void register(View view, List<View> clickableViews) {
-        registeredView = view;
         for (View clickable : clickableViews) {
             clickable.setOnClickListener(new View.OnClickListener() {
                 @Override
