@@ -95,8 +95,8 @@ public class DetailVideos extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private static NativeAd nativeAd;
     private NativeBannerAd nativeBannerAd;
-    private static LinearLayout nativeAdView;
     private RelativeLayout nativeBannerContainer;
+    private final Handler adRefreshHandler = new Handler();
 
     private LoadMakSekure apiLoader;
     private String baseUrl = "";
@@ -719,7 +719,7 @@ public class DetailVideos extends AppCompatActivity {
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflate the Ad view.
-        nativeAdView = (LinearLayout) inflater.inflate(R.layout.ad_unit_detail, container, false);
+        LinearLayout nativeAdView = (LinearLayout) inflater.inflate(R.layout.ad_unit_detail, container, false);
         // Clearing first makes a repeated load replace the previous ad view instead of stacking
         // it.
         container.removeAllViews();
@@ -806,8 +806,7 @@ public class DetailVideos extends AppCompatActivity {
 
         nativeBannerContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
-        // This assigns the same static nativeAdView field that inflateAd uses.
-        nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeBannerContainer, false);
+        LinearLayout nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeBannerContainer, false);
         nativeBannerContainer.addView(nativeAdView);
 
 
@@ -955,10 +954,11 @@ public class DetailVideos extends AppCompatActivity {
 
     /**
      * Every 30000 ms (30 s) this calls interstitialAd.a() and then reposts the same runnable. Each
-     * call to this method starts another independent chain, and no chain is removed here.
+     * call replaces the chain that an earlier call started, and onDestroy removes it.
      */
     public void startAdRefresh() {
-        final Handler handler = new Handler();
+        final Handler handler = adRefreshHandler;
+        handler.removeCallbacksAndMessages(null);
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -971,6 +971,12 @@ public class DetailVideos extends AppCompatActivity {
                 }
             }
         }, 30000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adRefreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -1024,6 +1030,7 @@ public class DetailVideos extends AppCompatActivity {
                 connection.setDoInput(true);
                 connection.connect();
                 bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                connection.disconnect();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1036,10 +1043,10 @@ public class DetailVideos extends AppCompatActivity {
                 String fname = ApiConstants2.videos.get(position).getTitle() + ".jpeg";
                 imageFile = new File(myDir, fname);
                 if (isInsideFolder(myDir, imageFile) && !imageFile.exists()) {
-                    FileOutputStream out = new FileOutputStream(imageFile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                        out.flush();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();

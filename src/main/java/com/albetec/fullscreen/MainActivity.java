@@ -96,7 +96,6 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     String  categoryId = "";
     SearchView searchView;
     Boolean noMoreVideos = false;
-    private static LinearLayout nativeAdView;
     private String baseUrl = "";
     LinearLayout adContainer;
     private static NativeAd nativeAd ;
@@ -301,6 +300,12 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        nativeAd = null;
+        super.onDestroy();
+    }
+
     /**
      * Required by AppListLoader.AppListCallback. The loaded list is not used.
      */
@@ -345,8 +350,8 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     };
 
     /**
-     * Static method. The loaded ad and its view live in static fields, so each call replaces the
-     * ad from the previous call.
+     * Static method. The loaded ad lives in a static field, so each call replaces the ad from the
+     * previous call, and onDestroy lets it go.
      */
     public static void loadNativeAd(final LinearLayout adContainer, final Context context) {
         String AD_POSITION_ID = context.getResources().getString(R.string.fb_native_id);
@@ -371,7 +376,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                 }
                 // The view is inflated with attachToRoot false and added by hand. Clearing the
                 // container first means it never holds more than one ad view.
-                nativeAdView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.ad_unit, adContainer, false);
+                LinearLayout nativeAdView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.ad_unit, adContainer, false);
                 // Add the Ad view into the ad container.
                 adContainer.removeAllViews();
                 adContainer.addView(nativeAdView);
@@ -477,9 +482,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         // Create native UI using the ad metadata.
         bannerContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
-        // This writes the same static nativeAdView field that loadNativeAd uses, so the field
-        // holds whichever ad view was inflated last.
-        nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_unit, bannerContainer, false);
+        LinearLayout nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_unit, bannerContainer, false);
         bannerContainer.addView(nativeAdView);
 
         // Add the AdChoices icon
@@ -520,6 +523,9 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
      * added.
      */
     class LoadVideosTask extends AsyncTask<String, String, String> {
+        /** The page read in the background; onPostExecute adds it to videos on the main thread. */
+        ArrayList<VideoItem> page = new ArrayList<>();
+
         LoadVideosTask() {
         }
 
@@ -575,12 +581,12 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                     VideoItem item = new VideoItem(id, userId, userName, categoryName,
                             videoType, videoTitle, videoUrl, videoId, videoDuration,
                             videoImageLarge, videoImageSmall, tags, videoRating, videoViews);
-                    videos.add(item);
+                    page.add(item);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 // A parse error or reading past the end of the array stops all further paging.
-                // Items added before the error stay in the list.
+                // Items read before the error are still added.
                 noMoreVideos = true;
 
             }
@@ -590,6 +596,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         @Override
         protected void onPostExecute(String json) {
             super.onPostExecute(json);
+            videos.addAll(page);
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }

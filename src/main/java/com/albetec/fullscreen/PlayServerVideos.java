@@ -1,5 +1,6 @@
 package com.albetec.fullscreen;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -126,10 +127,12 @@ public class PlayServerVideos extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             String phoneState = intent.getStringExtra("state");
             // Ringing or an active call applies play=false, and returning to idle applies
-            // play=true. Any other state is ignored. The "state" extra must be present.
+            // play=true while the screen is resumed. Any other state is ignored. The "state" extra
+            // must be present.
             if (phoneState.equals(TelephonyManager.EXTRA_STATE_RINGING) || phoneState.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                 applyPlaybackState(false);
-            } else if (phoneState.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
+            } else if (phoneState.equals(TelephonyManager.EXTRA_STATE_IDLE)
+                    && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 applyPlaybackState(true);
             }
         }

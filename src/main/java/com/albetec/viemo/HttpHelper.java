@@ -28,14 +28,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The static response fields are shared by every caller, so concurrent requestJson calls overwrite
- * each other's results.
- */
 public class HttpHelper {
-	static InputStream responseStream = null;
-	static String responseText = "";
-	static JSONObject responseJson = null;
 	private SharedPreferences loginPrefs;
 	private SharedPreferences.Editor loginEditor;
 	private Context context;
@@ -78,11 +71,14 @@ public class HttpHelper {
 	}
 	
 	/**
-	 * Only "POST" and "GET", case-sensitive, send a request. Any other method goes straight to
-	 * parsing whatever the static fields hold from an earlier call.
+	 * Only "POST" and "GET", case-sensitive, send a request. Any other method, a failed request or
+	 * an answer that is not JSON gives null. Each call keeps its answer to itself.
 	 */
 	public static JSONObject requestJson(String url, String method,
 			List<NameValuePair> params) {
+		InputStream responseStream = null;
+		String responseText = "";
+		JSONObject responseJson = null;
 		// Making HTTP request
 		try {
 
@@ -92,8 +88,8 @@ public class HttpHelper {
 				DefaultHttpClient httpClient = new DefaultHttpClient();
 				HttpPost httpPost = new HttpPost(url);
 				
-				// Without a charset argument, UrlEncodedFormEntity encodes the form as ISO-8859-1.
-				httpPost.setEntity(new UrlEncodedFormEntity(params));
+				// The form is encoded as UTF-8, as the GET query is.
+				httpPost.setEntity(new UrlEncodedFormEntity(params, "utf-8"));
 				HttpResponse httpResponse = httpClient.execute(httpPost);
 				HttpEntity httpEntity = httpResponse.getEntity();
 				responseStream = httpEntity.getContent();
@@ -121,7 +117,7 @@ public class HttpHelper {
 
 		try {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
-					responseStream, "iso-8859-1"), 8);
+					responseStream, "utf-8"), 8);
 			StringBuilder sb = new StringBuilder();
 			String line = null;
 			while ((line = reader.readLine()) != null) {
@@ -134,8 +130,7 @@ public class HttpHelper {
 		}
 
 		try {
-			// On a parse failure the previous responseJson is returned, or null if no parse has
-			// succeeded yet.
+			// On a parse failure null is returned.
 			responseJson = new JSONObject(responseText);
 		} catch (JSONException e) {
 			Log.e("JSON Parser", "Error parsing data " + e.toString());

@@ -54,8 +54,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.context = context;
         this.videos = videos;
         actionHelper = new MediaShareHelper(context);
-        // Both start as the same list object. Until a filter is published, a delete from videos
-        // also removes the entry from filteredVideos.
+        // Both start as the same list object; a delete removes the entry from both.
         filteredVideos = videos;
         favoriteStore = new FavoriteDb(context);
 
@@ -126,6 +125,10 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } catch (Exception e) {
                 }
             } else {
+                // A recycled row may have shown a downloaded item, so both states are set.
+                ((VideoViewHolder) holder).deleteButton.setVisibility(View.GONE);
+                ((VideoViewHolder) holder).viewsCount.setVisibility(View.VISIBLE);
+                ((VideoViewHolder) holder).eyeLayout.setVisibility(View.VISIBLE);
                 ((VideoViewHolder) holder).viewsCount.setText(videos.get(position).getViews());
                 try {
                     Picasso.with(context)
@@ -230,6 +233,10 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } catch (Exception e) {
                 }
             } else {
+                // A recycled row may have shown a downloaded item, so both states are set.
+                ((AdViewHolder) holder).deleteButton.setVisibility(View.GONE);
+                ((AdViewHolder) holder).viewsCount.setVisibility(View.VISIBLE);
+                ((AdViewHolder) holder).eyeLayout.setVisibility(View.VISIBLE);
                 ((AdViewHolder) holder).viewsCount.setText(videos.get(position).getViews());
                 try {
                     Picasso.with(context)
@@ -460,11 +467,12 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
-                    // Files go first, then the list entry. The entry is removed whatever
-                    // File.delete returns, but an exception skips every step after it.
+                    // Files go first, then the list entry, from the shown list and from the
+                    // unfiltered one. The entry is removed whatever File.delete returns, but an
+                    // exception skips every step after it.
                     new File(videos.get(position).getVideoUrl()).delete();
                     new File(videos.get(position).getThumbnail()).delete();
-                    videos.remove(position);
+                    filteredVideos.remove(videos.remove(position));
                     notifyItemRemoved(position);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.support.v7.widget.Toolbar;
@@ -216,8 +218,8 @@ public class MediaShareHelper {
         Cursor cursor = this.context.getContentResolver().query(uri, projection, null, null, null);
         if(cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String path = cursor.getString(column_index);
+            // A cursor without rows gives the URI's own path, as no cursor does.
+            String path = cursor.moveToFirst() ? cursor.getString(column_index) : uri.getPath();
             cursor.close();
             return path;
         }
@@ -337,8 +339,10 @@ public class MediaShareHelper {
                     connection.connect();
                     InputStream input = connection.getInputStream();
                     bitmap = BitmapFactory.decodeStream(input);
+                    connection.disconnect();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return "no";
                 }
                 try {
                     File saveDirectory = null;
@@ -359,14 +363,14 @@ public class MediaShareHelper {
                     // create the file
                     imageFile = new File(saveDirectory, fileName);
                     // write the file
-                    FileOutputStream out = new FileOutputStream(imageFile);
-                    // compress the bitmap into the file output stream
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    // clean up
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                        // compress the bitmap into the file output stream
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return "no";
                 }
             }
             else {
@@ -376,9 +380,15 @@ public class MediaShareHelper {
         }
         /**
          * The share text links the store page for the downloaded, server and local types. Every
-         * other type uses the description instead.
+         * other type uses the description instead. A failed download ("no") only tells of the
+         * failure.
          */
         protected void shareImage(String result) {
+            if ("no".equals(result)) {
+                progressDialog.dismiss();
+                Toast.makeText(context, context.getString(R.string.error_share_video), Toast.LENGTH_SHORT).show();
+                return;
+            }
             // get the text information of the url
             String imageText;
             if (sourceType.equals("downloaded") || sourceType.equals("server_url") || sourceType.equals("local")) {
@@ -497,6 +507,7 @@ public class MediaShareHelper {
                         connection.connect();
                         InputStream input = connection.getInputStream();
                         bitmap = BitmapFactory.decodeStream(input);
+                        connection.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -521,12 +532,11 @@ public class MediaShareHelper {
                         }
                         imageFile = candidateImage;
                         // write the file
-                        FileOutputStream out = new FileOutputStream(imageFile);
-                        // compress the bitmap into the file output stream
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                        // clean up
-                        out.flush();
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                            // compress the bitmap into the file output stream
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            out.flush();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -568,8 +578,14 @@ public class MediaShareHelper {
                     int length = connection.getContentLength();
 
                     // check if the video content length is too low
+                    // The dialog belongs to the main thread, so the change is posted there.
                     if (length < 10) {
-                        progressDialog.setIndeterminate(true);
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressDialog.setIndeterminate(true);
+                            }
+                        });
                     }
 
                     // handle the streams
@@ -597,6 +613,10 @@ public class MediaShareHelper {
                 return "yes";
             }
             catch (Exception e) {
+                // A partial video is removed, so that it is not taken as complete later.
+                if (videoFile != null) {
+                    videoFile.delete();
+                }
                 return "no";
             }
         }

@@ -284,7 +284,8 @@ public class DetailVideosTest extends AppTestBase {
         assertEquals("server_url", intent.getStringExtra("type"));
         assertEquals(ApiConstants2.videos.get(3).getVideoUrl(), intent.getStringExtra("url"));
 
-        PlayServerVideos player = Robolectric.buildActivity(PlayServerVideos.class, intent).setup().get();
+        ActivityController<PlayServerVideos> controller = Robolectric.buildActivity(PlayServerVideos.class, intent).setup();
+        PlayServerVideos player = controller.get();
         advance(10);
         assertEquals(Uri.parse(intent.getStringExtra("url")), player.videoPlayer.getSource());
         assertTrue(player.videoPlayer.isPlaying());
@@ -298,6 +299,14 @@ public class DetailVideosTest extends AppTestBase {
                 .putExtra("state", TelephonyManager.EXTRA_STATE_IDLE));
         advance(10);
         assertTrue(player.videoPlayer.isPlaying());
+
+        // A call that ends while the screen is in the background leaves the video paused.
+        controller.pause();
+        for (String state : new String[]{TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE}) {
+            player.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra("state", state));
+            advance(10);
+        }
+        assertFalse(player.videoPlayer.isPlaying());
 
         DetailVideos local = open(4);
         act(local.playIcon);
@@ -364,5 +373,28 @@ public class DetailVideosTest extends AppTestBase {
         // The one loaded ad is shown; until it is loaded again the action runs at once.
         details.playIcon.performClick();
         assertEquals(Vimeo.class.getName(), nextStarted(details).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAdReloads30SecondsAfterTheLastActionAndStopsWithTheScreen() {
+        DetailVideos details = open(1);
+        act(details.playIcon);
+        nextStarted(details);
+        advance(10000);
+        act(details.playIcon);
+        nextStarted(details);
+        // 35 s after the first action no ad has loaded yet, so the action runs at once.
+        advance(24000);
+        details.playIcon.performClick();
+        nextStarted(details);
+        advance(31000);
+        details.playIcon.performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        advance(1000);
+        nextStarted(details);
+
+        shown.pause().stop().destroy();
+        advance(60000);
+        assertEquals(java.time.Duration.ZERO, shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

@@ -17,6 +17,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.albetec.viemo.LatestVideosAdapter;
+import com.albetec.viemo.VideoItem;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 public class DrawerTest extends AppTestBase {
@@ -117,6 +121,26 @@ public class DrawerTest extends AppTestBase {
         Intent details = shadowOf(downloads).getNextStartedActivity();
         assertEquals(DetailVideos.class.getName(), details.getComponent().getClassName());
         assertEquals("downloaded", com.albetec.viemo.ApiConstants2.videos.get(0).getType());
+    }
+
+    @Test
+    public void aRowReusedForAServedVideoHidesTheDeleteAndShowsTheViews() {
+        FavouriteActivity favourites = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
+        ArrayList<VideoItem> items = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            items.add(new VideoItem("" + i, "", "Video " + i, "", "", i % 4 == 0 && i < 8 ? "downloaded" : "server_url"));
+        }
+        LatestVideosAdapter adapter = new LatestVideosAdapter(favourites, items);
+        // A video row shows 0 and then 1; an ad row shows 4 and then 8.
+        for (int[] rows : new int[][]{{0, 1}, {4, 8}}) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(favourites.videoList, adapter.getItemViewType(rows[0]));
+            adapter.onBindViewHolder(holder, rows[0]);
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.iv_delete).getVisibility());
+            adapter.onBindViewHolder(holder, rows[1]);
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.iv_delete).getVisibility());
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ll_eye).getVisibility());
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_latest_views_videos).getVisibility());
+        }
     }
 
     @Test

@@ -21,11 +21,14 @@ import apistub.ApiServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -46,13 +49,21 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void scrollingPagesInTenThenTheLastFiveThenNothing() {
+    public void scrollingPagesInTenThenTheLastFiveThenNothing() throws Exception {
         MainActivity activity = startWithFirstPage();
         RecyclerView list = activity.findViewById(R.id.rv_cat_videos);
         titles(list);
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         advance(1900);
         assertEquals(10, activity.videos.size());
         advance(100);
+        // The page is read in the background and joins the list on the main thread.
+        Thread read = new Thread(background.remove(0));
+        read.start();
+        read.join();
+        assertEquals(10, activity.videos.size());
+        ShadowPausedAsyncTask.reset();
         await(() -> activity.videos.size() == 20);
         titles(list);
         advance(2000);

@@ -10,6 +10,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,8 +26,19 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,10 +63,64 @@ public class HelpersTest extends AppTestBase {
     }
 
     @Test
-    public void requestJsonKeepsTheLastJsonWhenAnAnswerIsNotJson() {
-        JSONObject details = HttpHelper.requestJson(video() + "api.php", "GET",
-                Arrays.<NameValuePair>asList(new BasicNameValuePair("app_details", "")));
-        assertSame(details, HttpHelper.requestJson(video() + "images/logo.png", "GET", new ArrayList<NameValuePair>()));
+    public void requestJsonReadsUtf8AndGivesNullWithoutAJsonAnswer() throws Exception {
+        List<NameValuePair> none = new ArrayList<>();
+        JSONObject title = HttpHelper.requestJson(serve("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\n"
+                + "Connection: close\r\n\r\n{\"title\":\"Café\"}"), "GET", none);
+        assertEquals("Café", title.getString("title"));
+        assertNull(HttpHelper.requestJson(video() + "images/logo.png", "GET", none));
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        assertNull(HttpHelper.requestJson("http://127.0.0.1:" + closed.getLocalPort() + "/", "GET", none));
+    }
+
+    @Test
+    public void aVideoCutOffMidwayIsNotSharedNorKept() throws Exception {
+        String cut = serve("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n400\r\n0123456789");
+        BackActivity activity = Robolectric.buildActivity(BackActivity.class).setup().get();
+        new MediaShareHelper(activity).share(0, video() + "images/logo.png", "Cut", cut, "server_url", "");
+        await(() -> app.getString(R.string.error_share_video).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "VideoStatus/Videos/Cut.mp4").exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anImageThatCanNotBeFetchedIsNotShared() {
+        BackActivity activity = Robolectric.buildActivity(BackActivity.class).setup().get();
+        new MediaShareHelper(activity).share(0, video() + "images/missing.png", "Gone", "", "youtube", "");
+        await(() -> app.getString(R.string.error_share_video).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPathLookupWithoutRowsGivesTheUrisPath() {
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        RoboCursor empty = new RoboCursor();
+        empty.setColumnNames(Arrays.asList(MediaStore.Images.Media.DATA));
+        empty.setResults(new Object[0][]);
+        shadowOf(app.getContentResolver()).setCursor(uri, empty);
+        assertEquals("/external/images/media/7", new MediaShareHelper(app).getPathFromUri(uri));
+    }
+
+    /** A server on this machine that answers every request with these bytes and hangs up. */
+    private static String serve(String answer) throws IOException {
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            while (true) {
+                try (Socket client = socket.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) {
+                    }
+                    client.getOutputStream().write(answer.getBytes(StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return "http://127.0.0.1:" + socket.getLocalPort() + "/video";
     }
 
     @Test
