@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.albetec.fullscreen.SFT.LoadMakSekure;
-import com.albetec.viemo.ApiConstants2;
+import com.albetec.viemo.ApiConstants;
 import com.albetec.viemo.AppDetails;
 import com.albetec.viemo.MediaShareHelper;
 import com.squareup.picasso.Picasso;
 
 /**
- * The app details that MainActivity fetched into ApiConstants2.currentCategory. Until they have
+ * The app details that MainActivity fetched into ApiConstants.currentCategory. Until they have
  * arrived the screen stays empty.
  */
 public class AboutActivity extends AppCompatActivity {
@@ -30,7 +30,7 @@ public class AboutActivity extends AppCompatActivity {
         windowHelper.styleWindow(getWindow(), toolbar);
         windowHelper.applyLayoutDirection(getWindow());
 
-        AppDetails details = ApiConstants2.currentCategory;
+        AppDetails details = ApiConstants.currentCategory;
         if (details == null) {
             return;
         }
@@ -44,7 +44,7 @@ public class AboutActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_about_privacy)).setText(details.getPrivacyPolicy());
         ((TextView) findViewById(R.id.tv_about_developed)).setText(details.getDevelopedBy());
         Picasso.with(this)
-                .load(new LoadMakSekure(this).VidstatusService() + ApiConstants2.IMAGES_PATH + details.getLogo())
+                .load(new LoadMakSekure(this).VidstatusService() + ApiConstants.IMAGES_PATH + details.getLogo())
                 .placeholder(R.mipmap.app_icon)
                 .into((ImageView) findViewById(R.id.iv_about_logo));
     }

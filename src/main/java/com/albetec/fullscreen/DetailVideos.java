@@ -57,7 +57,7 @@ import com.albetec.fullscreen.SFT.LoadMakSekure;
 import com.albetec.utils.ScrollableViewPager;
 import com.albetec.viemo.RelatedVideosAdapter;
 import com.albetec.viemo.VideoItem;
-import com.albetec.viemo.ApiConstants2;
+import com.albetec.viemo.ApiConstants;
 import com.albetec.viemo.FavoriteDb;
 import com.albetec.viemo.HttpHelper;
 import com.albetec.viemo.MediaShareHelper;
@@ -120,7 +120,7 @@ public class DetailVideos extends AppCompatActivity {
 
         loadNativeBannerAd();
 
-        // Defaults to 0 and indexes ApiConstants2.videos, so it must be within that list's size or
+        // Defaults to 0 and indexes ApiConstants.videos, so it must be within that list's size or
         // get() throws.
         position = getIntent().getIntExtra("pos", 0);
 
@@ -169,14 +169,14 @@ public class DetailVideos extends AppCompatActivity {
         // "downloaded" items make no request and are bound right away. For every other type,
         // title, duration, views and the favorite icon are bound only when the fetch finishes.
         // With no network, no fetch starts.
-        if (!ApiConstants2.videos.get(position).getType().equals("downloaded")) {
+        if (!ApiConstants.videos.get(position).getType().equals("downloaded")) {
             recordView(position);
         } else {
             updateFavoriteIcon();
             bindVideoInfo();
         }
 
-        isFavorite = favoriteDb.isFavorite(ApiConstants2.videos.get(position).getId());
+        isFavorite = favoriteDb.isFavorite(ApiConstants.videos.get(position).getId());
 
         VideoPagerAdapter adapter = new VideoPagerAdapter(this);
         viewPager.setAdapter(adapter);
@@ -203,7 +203,7 @@ public class DetailVideos extends AppCompatActivity {
                 DetailVideos.this.position = position;
                 recordView(position);
                 bindVideoInfo();
-                isFavorite = favoriteDb.isFavorite(ApiConstants2.videos.get(DetailVideos.this.position).getId());
+                isFavorite = favoriteDb.isFavorite(ApiConstants.videos.get(DetailVideos.this.position).getId());
                 updateFavoriteIcon();
             }
 
@@ -225,11 +225,11 @@ public class DetailVideos extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isFavorite) {
-                    favoriteDb.addFavorite(ApiConstants2.videos.get(DetailVideos.this.position));
+                    favoriteDb.addFavorite(ApiConstants.videos.get(DetailVideos.this.position));
                     isFavorite = true;
                     Toast.makeText(DetailVideos.this, getString(R.string.added_fav), Toast.LENGTH_SHORT).show();
                 } else {
-                    favoriteDb.removeFavorite(ApiConstants2.videos.get(DetailVideos.this.position).getId());
+                    favoriteDb.removeFavorite(ApiConstants.videos.get(DetailVideos.this.position).getId());
                     isFavorite = false;
                     Toast.makeText(DetailVideos.this, getString(R.string.removed_fav), Toast.LENGTH_SHORT).show();
                 }
@@ -240,9 +240,9 @@ public class DetailVideos extends AppCompatActivity {
         downloadLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ApiConstants2.videos.get(position).getType().equals("downloaded")) {
-                    if (ApiConstants2.videos.get(position).getType().equals("local") ||
-                            ApiConstants2.videos.get(position).getType().equals("server_url")) {
+                if (!ApiConstants.videos.get(position).getType().equals("downloaded")) {
+                    if (ApiConstants.videos.get(position).getType().equals("local") ||
+                            ApiConstants.videos.get(position).getType().equals("server_url")) {
                         // Only "local" and "server_url" items can be downloaded. "downloaded"
                         // items get the already-downloaded message, and every other type gets the
                         // cannot-download message.
@@ -272,8 +272,8 @@ public class DetailVideos extends AppCompatActivity {
                         // The shared list is replaced with the related videos before the new
                         // screen starts, so the clicked index points at the same item there.
                         // "from" = true makes that screen's fetch fill in the missing details.
-                        ApiConstants2.videos.clear();
-                        ApiConstants2.videos.addAll(relatedVideos);
+                        ApiConstants.videos.clear();
+                        ApiConstants.videos.addAll(relatedVideos);
                         Intent intent = new Intent(DetailVideos.this, DetailVideos.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("pos", position);
@@ -314,9 +314,9 @@ public class DetailVideos extends AppCompatActivity {
     }
 
     private void bindVideoInfo() {
-        titleView.setText(ApiConstants2.videos.get(position).getTitle());
-        durationView.setText(ApiConstants2.videos.get(position).getDuration());
-        viewsView.setText(ApiConstants2.videos.get(position).getViews());
+        titleView.setText(ApiConstants.videos.get(position).getTitle());
+        durationView.setText(ApiConstants.videos.get(position).getDuration());
+        viewsView.setText(ApiConstants.videos.get(position).getViews());
     }
 
     /**
@@ -324,7 +324,7 @@ public class DetailVideos extends AppCompatActivity {
      */
     private void recordView(int position) {
         if (appUtils.isNetworkAvailable()) {
-            new FetchVideoDataTask().execute(new String[]{baseUrl + "api.php?video_id=" + ApiConstants2.videos.get(position).getId(),
+            new FetchVideoDataTask().execute(new String[]{baseUrl + "api.php?video_id=" + ApiConstants.videos.get(position).getId(),
                     String.valueOf(position), "views"});
         }
     }
@@ -338,7 +338,7 @@ public class DetailVideos extends AppCompatActivity {
                 Settings.Secure.ANDROID_ID);
         if (appUtils.isNetworkAvailable()) {
 
-            new FetchVideoDataTask().execute(new String[]{baseUrl + "api_rating.php?post_id=" + ApiConstants2.videos.get(position).getId()
+            new FetchVideoDataTask().execute(new String[]{baseUrl + "api_rating.php?post_id=" + ApiConstants.videos.get(position).getId()
                             + "&post_type=video&rate=" + String.valueOf(rating) + "&device_id=" + device_id,
                     String.valueOf(position), "rating"});
         }
@@ -346,12 +346,12 @@ public class DetailVideos extends AppCompatActivity {
 
     private void downloadVideo() {
         // On an empty shared list nothing happens and no message is shown.
-        if (ApiConstants2.videos.size() > 0) {
+        if (ApiConstants.videos.size() > 0) {
             File root = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/VideoStatus/Videos");
             if (!root.exists()) {
                 root.mkdirs();
             }
-            File f = new File(root, ApiConstants2.videos.get(position).getTitle() + ".mp4");
+            File f = new File(root, ApiConstants.videos.get(position).getTitle() + ".mp4");
             // A title that would place the file outside root ends the download silently, with no
             // toast and nothing queued.
             if (!isInsideFolder(root, f)) {
@@ -360,10 +360,10 @@ public class DetailVideos extends AppCompatActivity {
             // Existence is checked by title alone, so two videos with the same title share one
             // file name and the second is reported as already downloaded.
             if (!f.exists()) {
-                String url = ApiConstants2.videos.get(position).getVideoUrl();
+                String url = ApiConstants.videos.get(position).getVideoUrl();
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.setDescription(getResources().getString(R.string.downloading) + " - " + ApiConstants2.videos.get(position).getTitle());
-                request.setTitle(ApiConstants2.videos.get(position).getTitle());
+                request.setDescription(getResources().getString(R.string.downloading) + " - " + ApiConstants.videos.get(position).getTitle());
+                request.setTitle(ApiConstants.videos.get(position).getTitle());
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     request.allowScanningByMediaScanner();
@@ -372,7 +372,7 @@ public class DetailVideos extends AppCompatActivity {
                 // This destination must name the same folder and file name as f above. The
                 // exists() check on f is the only duplicate guard, so changing one path without
                 // the other lets the same video be queued again.
-                request.setDestinationInExternalPublicDir("/VideoStatus/Videos", ApiConstants2.videos.get(position).getTitle() + ".mp4");
+                request.setDestinationInExternalPublicDir("/VideoStatus/Videos", ApiConstants.videos.get(position).getTitle() + ".mp4");
                 DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                 manager.enqueue(request);
 
@@ -433,13 +433,13 @@ public class DetailVideos extends AppCompatActivity {
 
     private void playVideo() {
         // A type not listed here does nothing. "dailymotion" passes its id under "vid", not "url".
-        switch (ApiConstants2.videos.get(position).getType()) {
+        switch (ApiConstants.videos.get(position).getType()) {
             case "youtube":
                 // The standalone player requires the YouTube app to be installed. It starts at 0
                 // ms with autoplay on and lightbox mode off.
                 if(isPackageInstalled("com.google.android.youtube", getPackageManager())){
                     startActivity(YouTubeStandalonePlayer.createVideoIntent(this,
-                            getResources().getString(R.string.youtube_app_id), ApiConstants2.videos.get(position).getVideoId(),
+                            getResources().getString(R.string.youtube_app_id), ApiConstants.videos.get(position).getVideoId(),
                             0, true, false));
                 }
                 else {
@@ -448,30 +448,30 @@ public class DetailVideos extends AppCompatActivity {
                 break;
             case "vimeo":
                 Intent vimeoStream = new Intent(this, Vimeo.class);
-                vimeoStream.putExtra("id", ApiConstants2.videos.get(position).getVideoId());
+                vimeoStream.putExtra("id", ApiConstants.videos.get(position).getVideoId());
                 startActivity(vimeoStream);
                 break;
             case "local":
                 Intent playLocalVideo = new Intent(this, PlayServerVideos.class);
-                playLocalVideo.putExtra("url", ApiConstants2.videos.get(position).getVideoUrl());
+                playLocalVideo.putExtra("url", ApiConstants.videos.get(position).getVideoUrl());
                 playLocalVideo.putExtra("type", "local");
                 startActivity(playLocalVideo);
                 break;
             case "server_url":
                 Intent playServerVideo = new Intent(this, PlayServerVideos.class);
-                playServerVideo.putExtra("url", ApiConstants2.videos.get(position).getVideoUrl());
+                playServerVideo.putExtra("url", ApiConstants.videos.get(position).getVideoUrl());
                 playServerVideo.putExtra("type", "server_url");
                 startActivity(playServerVideo);
                 break;
             case "downloaded":
                 Intent playDownloadedVideo = new Intent(this, PlayServerVideos.class);
-                playDownloadedVideo.putExtra("url", ApiConstants2.videos.get(position).getVideoUrl());
+                playDownloadedVideo.putExtra("url", ApiConstants.videos.get(position).getVideoUrl());
                 playDownloadedVideo.putExtra("type", "downloaded");
                 startActivity(playDownloadedVideo);
                 break;
             case "dailymotion":
                 Intent dailymotion = new Intent(this, PlayServerVideos.class);
-                dailymotion.putExtra("vid",ApiConstants2.videos.get(position).getVideoId());
+                dailymotion.putExtra("vid",ApiConstants.videos.get(position).getVideoId());
                 dailymotion.putExtra("type", "dailymotion");
                 startActivity(dailymotion);
                 break;
@@ -504,7 +504,7 @@ public class DetailVideos extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return ApiConstants2.videos.size();
+            return ApiConstants.videos.size();
         }
 
         @Override
@@ -518,8 +518,8 @@ public class DetailVideos extends AppCompatActivity {
 
             // For "downloaded" items the image URL holds a local file path, so it is wrapped with
             // Uri.fromFile. Other items load it as a URL string.
-            if (ApiConstants2.videos.get(position).getType().equals("downloaded")) {
-                Uri imgFile = Uri.fromFile(new File(ApiConstants2.videos.get(position).getImageUrl()));
+            if (ApiConstants.videos.get(position).getType().equals("downloaded")) {
+                Uri imgFile = Uri.fromFile(new File(ApiConstants.videos.get(position).getImageUrl()));
                 Picasso.with(DetailVideos.this)
                         .load(imgFile)
                         .placeholder(R.drawable.placeholder_long)
@@ -528,7 +528,7 @@ public class DetailVideos extends AppCompatActivity {
                 // An exception during the remote load is ignored so the page is still added.
                 try {
                     Picasso.with(DetailVideos.this)
-                            .load(ApiConstants2.videos.get(position).getImageUrl())
+                            .load(ApiConstants.videos.get(position).getImageUrl())
                             .placeholder(R.drawable.placeholder_long)
                             .into(imageView);
                 } catch (Exception e) {
@@ -582,7 +582,7 @@ public class DetailVideos extends AppCompatActivity {
         /**
          * params[0] is the request URL, params[1] the list position as a decimal string, and
          * params[2] a label ("views" or "rating") that this method does not read. This runs on the
-         * background thread but writes to ApiConstants2.videos and relatedVideos.
+         * background thread but writes to ApiConstants.videos and relatedVideos.
          */
         protected String fetchVideoList(String... params) {
             String data = HttpHelper.downloadString(params[0]);
@@ -601,19 +601,19 @@ public class DetailVideos extends AppCompatActivity {
                     rateAvg = jsonObject.getString("rate_avg");
                     if (rateAvg.equals(""))
                         rateAvg = "0";
-                    ApiConstants2.videos.get(position).setCategoryId(jsonObject.getString("cid"));
-                    ApiConstants2.videos.get(position).setCategoryName(jsonObject.getString("category_name"));
-                    ApiConstants2.videos.get(position).setVideoUrl(jsonObject.getString("video_url"));
-                    ApiConstants2.videos.get(position).setVideoId(jsonObject.getString("video_id"));
-                    ApiConstants2.videos.get(position).setDuration(jsonObject.getString("video_duration"));
-                    ApiConstants2.videos.get(position).setTags(jsonObject.getString("tags"));
-                    ApiConstants2.videos.get(position).setRateAvg(rateAvg);
-                    ApiConstants2.videos.get(position).setViews(jsonObject.getString("total_views"));
+                    ApiConstants.videos.get(position).setCategoryId(jsonObject.getString("cid"));
+                    ApiConstants.videos.get(position).setCategoryName(jsonObject.getString("category_name"));
+                    ApiConstants.videos.get(position).setVideoUrl(jsonObject.getString("video_url"));
+                    ApiConstants.videos.get(position).setVideoId(jsonObject.getString("video_id"));
+                    ApiConstants.videos.get(position).setDuration(jsonObject.getString("video_duration"));
+                    ApiConstants.videos.get(position).setTags(jsonObject.getString("tags"));
+                    ApiConstants.videos.get(position).setRateAvg(rateAvg);
+                    ApiConstants.videos.get(position).setViews(jsonObject.getString("total_views"));
                 }
 
                 // Related items are appended to the same relatedVideos list on every fetch; this
                 // method never clears it.
-                JSONArray relatedVideosArray = jsonObject.getJSONArray(ApiConstants2.relatedVideosKey);
+                JSONArray relatedVideosArray = jsonObject.getJSONArray(ApiConstants.relatedVideosKey);
 
                 for (int i = 0; i < relatedVideosArray.length(); i++) {
                     JSONObject videoObject = relatedVideosArray.getJSONObject(i);
@@ -648,10 +648,10 @@ public class DetailVideos extends AppCompatActivity {
             // adds 1 to views, for example "41" becomes "42". A views value that is not an integer
             // makes Integer.parseInt throw NumberFormatException.
             int pos = Integer.parseInt(params);
-            int views = Integer.parseInt(ApiConstants2.videos.get(pos).getViews());
+            int views = Integer.parseInt(ApiConstants.videos.get(pos).getViews());
             views = views + 1;
-            ApiConstants2.videos.get(pos).setViews(views + "");
-            favoriteDb.updateViews(ApiConstants2.videos.get(position).getId(), ApiConstants2.videos.get(pos).getViews(), "video");
+            ApiConstants.videos.get(pos).setViews(views + "");
+            favoriteDb.updateViews(ApiConstants.videos.get(position).getId(), ApiConstants.videos.get(pos).getViews(), "video");
 
             relatedAdapter = new RelatedVideosAdapter(DetailVideos.this, relatedVideos);
             relatedList.setAdapter(relatedAdapter);
@@ -858,8 +858,8 @@ public class DetailVideos extends AppCompatActivity {
                 // on only one path.
                 switch (pendingAction) {
                     case "status":
-                        appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
-                                ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "wa");
+                        appUtils.share(position, ApiConstants.videos.get(position).getImageUrl(), ApiConstants.videos.get(position).getTitle(),
+                                ApiConstants.videos.get(position).getVideoUrl(), ApiConstants.videos.get(position).getType(), "wa");
                         break;
 
                     case "download":
@@ -871,8 +871,8 @@ public class DetailVideos extends AppCompatActivity {
                         break;
 
                     case "share":
-                        appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
-                                ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "");
+                        appUtils.share(position, ApiConstants.videos.get(position).getImageUrl(), ApiConstants.videos.get(position).getTitle(),
+                                ApiConstants.videos.get(position).getVideoUrl(), ApiConstants.videos.get(position).getType(), "");
                         break;
                 }
             }
@@ -930,8 +930,8 @@ public class DetailVideos extends AppCompatActivity {
                     // In this branch pendingAction is reset to "" before the action runs, except
                     // for "share", which keeps its value.
                     pendingAction = "";
-                    appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
-                            ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "wa");
+                    appUtils.share(position, ApiConstants.videos.get(position).getImageUrl(), ApiConstants.videos.get(position).getTitle(),
+                            ApiConstants.videos.get(position).getVideoUrl(), ApiConstants.videos.get(position).getType(), "wa");
                     break;
 
                 case "download":
@@ -945,8 +945,8 @@ public class DetailVideos extends AppCompatActivity {
                     break;
 
                 case "share":
-                    appUtils.share(position, ApiConstants2.videos.get(position).getImageUrl(), ApiConstants2.videos.get(position).getTitle(),
-                            ApiConstants2.videos.get(position).getVideoUrl(), ApiConstants2.videos.get(position).getType(), "");
+                    appUtils.share(position, ApiConstants.videos.get(position).getImageUrl(), ApiConstants.videos.get(position).getTitle(),
+                            ApiConstants.videos.get(position).getVideoUrl(), ApiConstants.videos.get(position).getType(), "");
                     break;
             }
         }
@@ -1025,7 +1025,7 @@ public class DetailVideos extends AppCompatActivity {
          */
         protected String downloadImage(String... params) {
             try {
-                imageUrl = new URL(ApiConstants2.videos.get(position).getImageUrl());
+                imageUrl = new URL(ApiConstants.videos.get(position).getImageUrl());
                 HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
@@ -1040,7 +1040,7 @@ public class DetailVideos extends AppCompatActivity {
                 File myDir = new File(root.getAbsolutePath() + "/VideoStatus/Images");
                 myDir.mkdirs();
 
-                String fname = ApiConstants2.videos.get(position).getTitle() + ".jpeg";
+                String fname = ApiConstants.videos.get(position).getTitle() + ".jpeg";
                 imageFile = new File(myDir, fname);
                 if (isInsideFolder(myDir, imageFile) && !imageFile.exists()) {
                     try (FileOutputStream out = new FileOutputStream(imageFile)) {

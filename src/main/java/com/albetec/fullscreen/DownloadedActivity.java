@@ -2,7 +2,7 @@ package com.albetec.fullscreen;
 
 import android.os.Environment;
 
-import com.albetec.viemo.ApiConstants2;
+import com.albetec.viemo.ApiConstants;
 import com.albetec.viemo.VideoItem;
 
 import java.io.File;
@@ -23,7 +23,7 @@ public class DownloadedActivity extends FavouriteActivity {
     @Override
     protected ArrayList<VideoItem> loadVideos() {
         String storage = Environment.getExternalStorageDirectory().getAbsolutePath();
-        File[] files = new File(storage + ApiConstants2.VIDEO_FOLDER_PATH).listFiles();
+        File[] files = new File(storage + ApiConstants.VIDEO_FOLDER_PATH).listFiles();
         ArrayList<VideoItem> videos = new ArrayList<>();
         if (files == null) {
             return videos;
@@ -34,7 +34,7 @@ public class DownloadedActivity extends FavouriteActivity {
             if (!name.endsWith(".mp4")) {
                 continue;
             }
-            String image = storage + ApiConstants2.IMAGE_FOLDER_PATH + "/"
+            String image = storage + ApiConstants.IMAGE_FOLDER_PATH + "/"
                     + name.substring(0, name.length() - ".mp4".length()) + ".jpeg";
             videos.add(new VideoItem(name, "", "", "", "downloaded", name, file.getAbsolutePath(),
                     "", "", image, image, "", "0", "0"));

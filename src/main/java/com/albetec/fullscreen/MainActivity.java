@@ -53,7 +53,7 @@ import com.albetec.viemo.AppListLoader;
 import com.albetec.viemo.NetworkChecker;
 import com.albetec.viemo.AppDetails;
 import com.albetec.viemo.VideoItem;
-import com.albetec.viemo.ApiConstants2;
+import com.albetec.viemo.ApiConstants;
 import com.albetec.viemo.FavoriteDb;
 import com.albetec.viemo.EndlessScrollListener;
 import com.albetec.viemo.HttpHelper;
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         if(windowHelper.isNetworkAvailable()) {
             // Fetched separately from the video list. The result is stored in
-            // ApiConstants2.currentCategory rather than shown here.
+            // ApiConstants.currentCategory rather than shown here.
             new LoadAppDetailsTask().execute(baseUrl+"api.php?app_details");
         }
         requestStoragePermission();
@@ -551,11 +551,11 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                 // noMoreVideos is set when this page reaches or passes the end of the array. With
                 // 20 items and a page size of 10, the second run sets it and adds items 10-19
                 // without error.
-                if (videoArray.length() <= (videos.size() + ApiConstants2.PAGE_SIZE)) {
+                if (videoArray.length() <= (videos.size() + ApiConstants.PAGE_SIZE)) {
                     noMoreVideos = true;
                 }
                 int incr = videos.size();
-                int newSize = incr + ApiConstants2.PAGE_SIZE;
+                int newSize = incr + ApiConstants.PAGE_SIZE;
                 for (int i = incr; i < newSize; i++) {
                     JSONObject video = videoArray.getJSONObject(i);
                     String id = video.getString("id");
@@ -603,7 +603,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
             // While the list holds at most one page, a new adapter is attached. After that the
             // existing adapter is refreshed in place. With a page size of 10, 10 items gives a new
             // adapter and 20 items gives a refresh.
-            if ((videos.size()) < (ApiConstants2.PAGE_SIZE + 1)) {
+            if ((videos.size()) < (ApiConstants.PAGE_SIZE + 1)) {
                 videoAdapter = new LatestVideosAdapter(MainActivity.this,videos);
                 videoRecyclerView.setAdapter(videoAdapter);
             } else {
@@ -662,7 +662,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                         AppDetails details = new AppDetails(appName,appLogo,appDescription,appVersion,appAuthor,appContact,appEmail,appWebsite,appPrivacyPolicy,appDeveloped);
                         // Every element overwrites the same field, so only the last entry in the
                         // array is kept.
-                        ApiConstants2.currentCategory = details;
+                        ApiConstants.currentCategory = details;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -169,8 +169,8 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     // DetailVideos gets the list shown right now, which may be filtered. "pos"
                     // must index that same list, so both are built from videos.
-                    ApiConstants2.videos.clear();
-                    ApiConstants2.videos.addAll(videos);
+                    ApiConstants.videos.clear();
+                    ApiConstants.videos.addAll(videos);
                     Intent intent = new Intent(context, DetailVideos.class);
                     // findPosition returns the first entry with this id, so a duplicate id
                     // resolves to the earliest copy.
@@ -272,8 +272,8 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
 
-                    ApiConstants2.videos.clear();
-                    ApiConstants2.videos.addAll(videos);
+                    ApiConstants.videos.clear();
+                    ApiConstants.videos.addAll(videos);
                     Intent intent = new Intent(context, DetailVideos.class);
                     intent.putExtra("pos", findPosition(getVideoId(holder.getAdapterPosition())));
                     context.startActivity(intent);

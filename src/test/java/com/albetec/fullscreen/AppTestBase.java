@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import apistub.ApiServer;
 
-import com.albetec.viemo.ApiConstants2;
+import com.albetec.viemo.ApiConstants;
 import com.albetec.viemo.AppItem;
 
 import org.junit.After;
@@ -45,8 +45,8 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         server = new ApiServer(new File(dataFile()), Uri.parse(app.getString(R.string.vidstatus_service)).getPort());
-        ApiConstants2.videos.clear();
-        ApiConstants2.currentCategory = null;
+        ApiConstants.videos.clear();
+        ApiConstants.currentCategory = null;
         AppItem.setItems(new ArrayList<AppItem>());
     }
 

@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
-import com.albetec.viemo.ApiConstants2;
+import com.albetec.viemo.ApiConstants;
 import com.albetec.viemo.FavoriteDb;
 import com.albetec.viemo.HttpHelper;
 import com.albetec.viemo.SpotsDialog;
@@ -112,8 +112,8 @@ public class DetailVideosTest extends AppTestBase {
 
     @Test
     public void aVideoAloneInItsCategoryShowsTheEmptyText() {
-        ApiConstants2.videos.add(new VideoItem("26", "7", "user1", "Love", "local", "Love Song", "", "", "0:20", "", "", "", "4", "50"));
-        ApiConstants2.videos.get(0).setViews("50");
+        ApiConstants.videos.add(new VideoItem("26", "7", "user1", "Love", "local", "Love Song", "", "", "0:20", "", "", "", "4", "50"));
+        ApiConstants.videos.get(0).setViews("50");
         server.stop();
         try {
             server = new apistub.ApiServer(new File("src/test/resources/data/empty/api.json"),
@@ -139,7 +139,7 @@ public class DetailVideosTest extends AppTestBase {
 
         shown.pause().stop().destroy();
         DetailVideos related = openDetails(intent);
-        VideoItem video = ApiConstants2.videos.get(1);
+        VideoItem video = ApiConstants.videos.get(1);
         assertEquals("Dance Status", video.getTitle());
         assertEquals("x7dm003", video.getVideoId());
         assertEquals("0:13", video.getDuration());
@@ -188,7 +188,7 @@ public class DetailVideosTest extends AppTestBase {
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         await(() -> shadowOf(manager).getRequestCount() == 1);
         DownloadManager.Request request = shadowOf(manager).getRequest(0);
-        assertEquals(ApiConstants2.videos.get(3).getVideoUrl(), shadowOf(request).getUri().toString());
+        assertEquals(ApiConstants.videos.get(3).getVideoUrl(), shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("VideoStatus/Videos/Rain Status.mp4"));
     }
 
@@ -207,7 +207,7 @@ public class DetailVideosTest extends AppTestBase {
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(manager).getRequestCount());
 
-        ApiConstants2.videos.set(0, new VideoItem("a.mp4", "", "", "", "downloaded", "a.mp4",
+        ApiConstants.videos.set(0, new VideoItem("a.mp4", "", "", "", "downloaded", "a.mp4",
                 saved.getPath(), "", "", "", "", "", "0", "0"));
         DetailVideos downloaded = Robolectric.buildActivity(DetailVideos.class,
                 new Intent(app, DetailVideos.class).putExtra("pos", 0)).setup().get();
@@ -282,7 +282,7 @@ public class DetailVideosTest extends AppTestBase {
         Intent intent = nextStarted(details);
         assertEquals(PlayServerVideos.class.getName(), intent.getComponent().getClassName());
         assertEquals("server_url", intent.getStringExtra("type"));
-        assertEquals(ApiConstants2.videos.get(3).getVideoUrl(), intent.getStringExtra("url"));
+        assertEquals(ApiConstants.videos.get(3).getVideoUrl(), intent.getStringExtra("url"));
 
         ActivityController<PlayServerVideos> controller = Robolectric.buildActivity(PlayServerVideos.class, intent).setup();
         PlayServerVideos player = controller.get();
@@ -336,7 +336,7 @@ public class DetailVideosTest extends AppTestBase {
 
     @Test
     public void aDownloadedVideoPlaysItsFile() {
-        ApiConstants2.videos.add(new VideoItem("a.mp4", "", "", "", "downloaded", "a.mp4",
+        ApiConstants.videos.add(new VideoItem("a.mp4", "", "", "", "downloaded", "a.mp4",
                 "/sdcard/VideoStatus/Videos/a.mp4", "", "", "", "", "", "0", "0"));
         DetailVideos details = Robolectric.buildActivity(DetailVideos.class,
                 new Intent(app, DetailVideos.class).putExtra("pos", 0)).setup().get();

@@ -120,7 +120,7 @@ public class DrawerTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_latest_video).performClick();
         Intent details = shadowOf(downloads).getNextStartedActivity();
         assertEquals(DetailVideos.class.getName(), details.getComponent().getClassName());
-        assertEquals("downloaded", com.albetec.viemo.ApiConstants2.videos.get(0).getType());
+        assertEquals("downloaded", com.albetec.viemo.ApiConstants.videos.get(0).getType());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class DrawerTest extends AppTestBase {
     @Test
     public void aboutShowsTheServedDetails() {
         start();
-        await(() -> com.albetec.viemo.ApiConstants2.currentCategory != null);
+        await(() -> com.albetec.viemo.ApiConstants.currentCategory != null);
         AboutActivity about = show(AboutActivity.class, choose(3)).get();
         assertEquals("Video Status", text(about, R.id.tv_about_name));
         assertEquals("Short videos to share as your status.", text(about, R.id.tv_about_description));
