@@ -324,7 +324,7 @@ public class DetailVideos extends AppCompatActivity {
      */
     private void recordView(int position) {
         if (appUtils.isNetworkAvailable()) {
-            new FetchVideoDataTask().execute(new String[]{baseUrl + "api.php?video_id=" + ApiConstants.videos.get(position).getId(),
+            new FetchVideoDataTask().execute(new String[]{baseUrl + ApiConstants.API_VIDEO_BY_ID + ApiConstants.videos.get(position).getId(),
                     String.valueOf(position), "views"});
         }
     }
@@ -338,8 +338,8 @@ public class DetailVideos extends AppCompatActivity {
                 Settings.Secure.ANDROID_ID);
         if (appUtils.isNetworkAvailable()) {
 
-            new FetchVideoDataTask().execute(new String[]{baseUrl + "api_rating.php?post_id=" + ApiConstants.videos.get(position).getId()
-                            + "&post_type=video&rate=" + String.valueOf(rating) + "&device_id=" + device_id,
+            new FetchVideoDataTask().execute(new String[]{baseUrl + ApiConstants.API_RATING + ApiConstants.videos.get(position).getId()
+                            + ApiConstants.PARAM_POST_TYPE + "video" + ApiConstants.PARAM_RATE + String.valueOf(rating) + ApiConstants.PARAM_DEVICE_ID + device_id,
                     String.valueOf(position), "rating"});
         }
     }
@@ -347,7 +347,7 @@ public class DetailVideos extends AppCompatActivity {
     private void downloadVideo() {
         // On an empty shared list nothing happens and no message is shown.
         if (ApiConstants.videos.size() > 0) {
-            File root = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/VideoStatus/Videos");
+            File root = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + ApiConstants.VIDEO_FOLDER_PATH);
             if (!root.exists()) {
                 root.mkdirs();
             }
@@ -372,7 +372,7 @@ public class DetailVideos extends AppCompatActivity {
                 // This destination must name the same folder and file name as f above. The
                 // exists() check on f is the only duplicate guard, so changing one path without
                 // the other lets the same video be queued again.
-                request.setDestinationInExternalPublicDir("/VideoStatus/Videos", ApiConstants.videos.get(position).getTitle() + ".mp4");
+                request.setDestinationInExternalPublicDir(ApiConstants.VIDEO_FOLDER_PATH, ApiConstants.videos.get(position).getTitle() + ".mp4");
                 DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                 manager.enqueue(request);
 
@@ -590,7 +590,7 @@ public class DetailVideos extends AppCompatActivity {
 
             try {
                 JSONObject wholeJson = new JSONObject(data);
-                JSONArray jsonArray = wholeJson.getJSONArray("FUNDRIVE_APP");
+                JSONArray jsonArray = wholeJson.getJSONArray(ApiConstants.APP_TAG);
                 JSONObject jsonObject = jsonArray.getJSONObject(0);
 
                 // Only a screen opened from the related list fills these fields. Related items are
@@ -598,17 +598,17 @@ public class DetailVideos extends AppCompatActivity {
                 // duration, views and category must come from this response. An empty rate_avg is
                 // stored as "0".
                 if (cameFromList) {
-                    rateAvg = jsonObject.getString("rate_avg");
+                    rateAvg = jsonObject.getString(ApiConstants.KEY_RATE_AVG);
                     if (rateAvg.equals(""))
                         rateAvg = "0";
-                    ApiConstants.videos.get(position).setCategoryId(jsonObject.getString("cid"));
-                    ApiConstants.videos.get(position).setCategoryName(jsonObject.getString("category_name"));
-                    ApiConstants.videos.get(position).setVideoUrl(jsonObject.getString("video_url"));
-                    ApiConstants.videos.get(position).setVideoId(jsonObject.getString("video_id"));
-                    ApiConstants.videos.get(position).setDuration(jsonObject.getString("video_duration"));
-                    ApiConstants.videos.get(position).setTags(jsonObject.getString("tags"));
+                    ApiConstants.videos.get(position).setCategoryId(jsonObject.getString(ApiConstants.KEY_CID));
+                    ApiConstants.videos.get(position).setCategoryName(jsonObject.getString(ApiConstants.KEY_CATEGORY_NAME));
+                    ApiConstants.videos.get(position).setVideoUrl(jsonObject.getString(ApiConstants.KEY_VIDEO_URL));
+                    ApiConstants.videos.get(position).setVideoId(jsonObject.getString(ApiConstants.KEY_VIDEO_ID));
+                    ApiConstants.videos.get(position).setDuration(jsonObject.getString(ApiConstants.KEY_VIDEO_DURATION));
+                    ApiConstants.videos.get(position).setTags(jsonObject.getString(ApiConstants.KEY_TAGS));
                     ApiConstants.videos.get(position).setRateAvg(rateAvg);
-                    ApiConstants.videos.get(position).setViews(jsonObject.getString("total_views"));
+                    ApiConstants.videos.get(position).setViews(jsonObject.getString(ApiConstants.KEY_TOTAL_VIEWS));
                 }
 
                 // Related items are appended to the same relatedVideos list on every fetch; this
@@ -617,14 +617,14 @@ public class DetailVideos extends AppCompatActivity {
 
                 for (int i = 0; i < relatedVideosArray.length(); i++) {
                     JSONObject videoObject = relatedVideosArray.getJSONObject(i);
-                    String vid = videoObject.getString("video_id");
-                    String authorName = videoObject.getString("user_name");
-                    String title = videoObject.getString("video_title");
+                    String vid = videoObject.getString(ApiConstants.KEY_VIDEO_ID);
+                    String authorName = videoObject.getString(ApiConstants.KEY_USER_NAME);
+                    String title = videoObject.getString(ApiConstants.KEY_VIDEO_TITLE);
                     // Only spaces are escaped, so "a b.jpg" becomes "a%20b.jpg"; other characters
                     // pass through unchanged.
-                    String bigImageUrl = videoObject.getString("video_thumbnail_b").replace(" ", "%20");
-                    String smallImageUrl = videoObject.getString("video_thumbnail_s").replace(" ", "%20");
-                    String type = videoObject.getString("video_type");
+                    String bigImageUrl = videoObject.getString(ApiConstants.KEY_THUMBNAIL_LARGE).replace(" ", "%20");
+                    String smallImageUrl = videoObject.getString(ApiConstants.KEY_THUMBNAIL_SMALL).replace(" ", "%20");
+                    String type = videoObject.getString(ApiConstants.KEY_VIDEO_TYPE);
 
                     VideoItem item = new VideoItem(vid, authorName, title, bigImageUrl, smallImageUrl, type);
                     relatedVideos.add(item);
@@ -1037,7 +1037,7 @@ public class DetailVideos extends AppCompatActivity {
             }
             try {
                 File root = Environment.getExternalStorageDirectory();
-                File myDir = new File(root.getAbsolutePath() + "/VideoStatus/Images");
+                File myDir = new File(root.getAbsolutePath() + ApiConstants.IMAGE_FOLDER_PATH);
                 myDir.mkdirs();
 
                 String fname = ApiConstants.videos.get(position).getTitle() + ".jpeg";

@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         if(windowHelper.isNetworkAvailable()) {
             // Fetched separately from the video list. The result is stored in
             // ApiConstants.currentCategory rather than shown here.
-            new LoadAppDetailsTask().execute(baseUrl+"api.php?app_details");
+            new LoadAppDetailsTask().execute(baseUrl+ApiConstants.API_APP_DETAILS);
         }
         requestStoragePermission();
     }
@@ -544,10 +544,10 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
             try {
                 // Downloads only while the list is empty. Later pages reuse the stored response.
                 if (videos.size() == 0) {
-                    responseJson = HttpHelper.downloadString(baseUrl+"api.php?video_cat_id=" + categoryId);
+                    responseJson = HttpHelper.downloadString(baseUrl+ApiConstants.API_VIDEOS_BY_CATEGORY + categoryId);
                 }
                 JSONObject jsonObject = new JSONObject(responseJson);
-                JSONArray videoArray = jsonObject.getJSONArray("FUNDRIVE_APP");
+                JSONArray videoArray = jsonObject.getJSONArray(ApiConstants.APP_TAG);
                 // noMoreVideos is set when this page reaches or passes the end of the array. With
                 // 20 items and a page size of 10, the second run sets it and adds items 10-19
                 // without error.
@@ -558,26 +558,26 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                 int newSize = incr + ApiConstants.PAGE_SIZE;
                 for (int i = incr; i < newSize; i++) {
                     JSONObject video = videoArray.getJSONObject(i);
-                    String id = video.getString("id");
-                    String userId = video.getString("cid");
-                    String userName = video.getString("user_name");
-                    String categoryName = video.getString("category_name");
-                    String videoType = video.getString("video_type");
-                    String videoTitle = video.getString("video_title");
-                    String videoUrl = video.getString("video_url");
-                    String videoId = video.getString("video_id");
-                    String videoDuration = video.getString("video_duration");
+                    String id = video.getString(ApiConstants.KEY_ID);
+                    String userId = video.getString(ApiConstants.KEY_CID);
+                    String userName = video.getString(ApiConstants.KEY_USER_NAME);
+                    String categoryName = video.getString(ApiConstants.KEY_CATEGORY_NAME);
+                    String videoType = video.getString(ApiConstants.KEY_VIDEO_TYPE);
+                    String videoTitle = video.getString(ApiConstants.KEY_VIDEO_TITLE);
+                    String videoUrl = video.getString(ApiConstants.KEY_VIDEO_URL);
+                    String videoId = video.getString(ApiConstants.KEY_VIDEO_ID);
+                    String videoDuration = video.getString(ApiConstants.KEY_VIDEO_DURATION);
                     // Only spaces in the thumbnail URLs are escaped; other characters are kept as
                     // they are.
-                    String videoImageLarge = video.getString("video_thumbnail_b").replace(" ", "%20");
-                    String videoImageSmall = video.getString("video_thumbnail_s").replace(" ", "%20");
-                    String tags = video.getString("tags");
-                    String videoRating = video.getString("rate_avg");
+                    String videoImageLarge = video.getString(ApiConstants.KEY_THUMBNAIL_LARGE).replace(" ", "%20");
+                    String videoImageSmall = video.getString(ApiConstants.KEY_THUMBNAIL_SMALL).replace(" ", "%20");
+                    String tags = video.getString(ApiConstants.KEY_TAGS);
+                    String videoRating = video.getString(ApiConstants.KEY_RATE_AVG);
                     // An empty rating is stored as "0".
                     if (videoRating.equals("")) {
                         videoRating = "0";
                     }
-                    String videoViews = video.getString("total_views");
+                    String videoViews = video.getString(ApiConstants.KEY_TOTAL_VIEWS);
                     VideoItem item = new VideoItem(id, userId, userName, categoryName,
                             videoType, videoTitle, videoUrl, videoId, videoDuration,
                             videoImageLarge, videoImageSmall, tags, videoRating, videoViews);
@@ -646,7 +646,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
             if (response != null && response.length() != 0) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    JSONArray array = jsonObject.getJSONArray("FUNDRIVE_APP");
+                    JSONArray array = jsonObject.getJSONArray(ApiConstants.APP_TAG);
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);
                         String appName = object.getString("app_name");

@@ -159,7 +159,7 @@ public class PlayServerVideos extends AppCompatActivity {
     void applyFullscreen() {
         // Below API 16 the window flag is used, otherwise the system UI flag. onResume applies it
         // on every resume.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.albetec.fullscreen.SFT.ConnectivityReceiver;
 import com.albetec.fullscreen.SFT.LoadMakSekure;
 import com.albetec.fullscreen.MyApplication;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -93,7 +94,7 @@ public class AppListLoader {
     }
     private void fetchAppList(){
         try {
-            StringRequest mRequest = new StringRequest(1, baseUrl+"Api/applistdata", new Response.Listener<String>() {
+            StringRequest mRequest = new StringRequest(Request.Method.POST, baseUrl+ApiConstants.APP_LIST_ENDPOINT, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     parseAppList(response);
@@ -119,7 +120,7 @@ public class AppListLoader {
                 // content type of the request body
                 @Override
                 public String getBodyContentType() {
-                    return "application/x-www-form-urlencoded; charset=UTF-8";
+                    return ApiConstants.CONTENT_TYPE_FORM;
                 }
             };
 
@@ -168,7 +169,7 @@ public class AppListLoader {
     }
     private void reportInstall(){
         try {
-            StringRequest mRequest = new StringRequest(1, baseUrl+"Api/addinstall", new Response.Listener<String>() {
+            StringRequest mRequest = new StringRequest(Request.Method.POST, baseUrl+ApiConstants.ADD_INSTALL_ENDPOINT, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                 }
@@ -191,7 +192,7 @@ public class AppListLoader {
                 // content type of the request body
                 @Override
                 public String getBodyContentType() {
-                    return "application/x-www-form-urlencoded; charset=UTF-8";
+                    return ApiConstants.CONTENT_TYPE_FORM;
                 }
             };
 

@@ -275,7 +275,7 @@ public class MediaShareHelper {
         if(target.equals("wa")) {
             shareIntent.setPackage("com.whatsapp");
         }
-        shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/VideoStatus/Videos/" + resultFile)));
+        shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(new File(Environment.getExternalStorageDirectory() + ApiConstants.VIDEO_FOLDER_PATH + "/" + resultFile)));
         shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, this.context.getString(R.string.app_name) + " - https://play.google.com/store/apps/details?id=" + this.context.getPackageName());
 
         try {
@@ -356,7 +356,7 @@ public class MediaShareHelper {
                     // Images are stored under the app's external cache directory, not shared
                     // storage.
                     if(extDir != null) {
-                        saveDirectory = new File(extDir.getAbsolutePath() + "/VideoStatus/Videos");
+                        saveDirectory = new File(extDir.getAbsolutePath() + ApiConstants.VIDEO_FOLDER_PATH);
                     }
                     // create directories if they aren't created
                     saveDirectory.mkdirs();
@@ -518,7 +518,7 @@ public class MediaShareHelper {
                         // get application external storage directory
                         File mFolder = Environment.getExternalStorageDirectory();
                         if (mFolder != null) {
-                            saveDir = new File(mFolder.getAbsolutePath() + "/VideoStatus/Images");
+                            saveDir = new File(mFolder.getAbsolutePath() + ApiConstants.IMAGE_FOLDER_PATH);
                         }
                         // create directories if not yet created
                         saveDir.mkdirs();
@@ -542,7 +542,7 @@ public class MediaShareHelper {
                     }
                 }
                 // the directory where the file will be created
-                File saveDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/VideoStatus/Videos");
+                File saveDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + ApiConstants.VIDEO_FOLDER_PATH);
                 // create directories if not yet created
                 if (!saveDir.exists()) {
                     saveDir.mkdirs();
