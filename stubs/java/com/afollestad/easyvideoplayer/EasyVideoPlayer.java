@@ -12,7 +12,7 @@ import com.albetec.viemo.PlayerListener;
 /**
  * Stand-in for EasyVideoPlayer (a player, not rebuilt here): it decodes nothing, but keeps a
  * player's state and tells its callback of each change: preparing and prepared after a source is
- * set, started on h(), paused on i().
+ * set, started on start(), paused on pause().
  */
 public class EasyVideoPlayer extends FrameLayout {
 
@@ -51,7 +51,7 @@ public class EasyVideoPlayer extends FrameLayout {
                     callback.onPrepared(EasyVideoPlayer.this);
                 }
                 if (autoPlay) {
-                    h();
+                    start();
                 }
             }
         });
@@ -62,7 +62,7 @@ public class EasyVideoPlayer extends FrameLayout {
     }
 
     /** Starts a prepared source. */
-    public void h() {
+    public void start() {
         if (!prepared || playing) {
             return;
         }
@@ -73,7 +73,7 @@ public class EasyVideoPlayer extends FrameLayout {
     }
 
     /** Pauses. */
-    public void i() {
+    public void pause() {
         if (!playing) {
             return;
         }

@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK: why an ad did not load. b() is its message.
+ * Stand-in for the Facebook Audience Network SDK: why an ad did not load. getErrorMessage() is its message.
  */
 public class AdError {
 
@@ -11,7 +11,7 @@ public class AdError {
         this.message = message;
     }
 
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }

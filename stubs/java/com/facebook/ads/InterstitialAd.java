@@ -17,37 +17,37 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public void a(InterstitialAdListener listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad: it is loaded, and the listener hears a(this), once the main thread is free. */
-    public void a() {
+    /** Loads the ad: it is loaded, and the listener hears onAdLoaded(this), once the main thread is free. */
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a(InterstitialAd.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean d() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad: the listener hears e(this) displayed, then d(this) dismissed. */
-    public boolean e() {
+    /** Shows the loaded ad: the listener hears it displayed, then dismissed. */
+    public boolean show() {
         if (!loaded) {
             return false;
         }
         loaded = false;
         if (listener != null) {
-            listener.e(this);
-            listener.d(this);
+            listener.onInterstitialDisplayed(this);
+            listener.onInterstitialDismissed(this);
         }
         return true;
     }

@@ -1,20 +1,20 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK: a(ad) loaded, d(ad) dismissed, a(ad, error)
- * failed, b(ad) clicked, c(ad) impression logged, e(ad) displayed.
+ * Stand-in for the Facebook Audience Network SDK: what an interstitial tells of its loading,
+ * dismissal, failure, clicks, impressions and display.
  */
 public interface InterstitialAdListener {
 
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void d(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 
-    void a(Ad ad, AdError error);
+    void onError(Ad ad, AdError error);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    void e(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 }

@@ -15,7 +15,7 @@ public class NativeAd extends NativeAdBase {
     }
 
     /** Registers the ad's view; the clickable views report clicks. */
-    public void a(View view, MediaView media, AdIconView icon, List<View> clickableViews) {
+    public void registerViewForInteraction(View view, MediaView media, AdIconView icon, List<View> clickableViews) {
         register(view, clickableViews);
     }
 }

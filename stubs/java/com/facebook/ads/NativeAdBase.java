@@ -18,54 +18,54 @@ public abstract class NativeAdBase implements Ad {
     NativeAdBase(Context context, String placementId) {
     }
 
-    public void a(NativeAdListener listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad: the listener hears a(this) once the main thread is free. */
-    public void a() {
+    /** Loads the ad: the listener hears onAdLoaded(this) once the main thread is free. */
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(NativeAdBase.this);
+                    listener.onAdLoaded(NativeAdBase.this);
                 }
             }
         });
     }
 
     /** The title. */
-    public String u() {
+    public String getAdvertiserName() {
         return "Stand-in ad";
     }
 
     /** The body text. */
-    public String w() {
+    public String getAdBodyText() {
         return "An ad placeholder shown while no ad service is joined.";
     }
 
     /** The call to action. */
-    public String y() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
     /** The social context. */
-    public String z() {
+    public String getAdSocialContext() {
         return "Ads stand-in";
     }
 
     /** The sponsored label. */
-    public String B() {
+    public String getSponsoredTranslation() {
         return "Sponsored";
     }
 
     /** Whether the ad has a call to action. */
-    public boolean q() {
+    public boolean hasCallToAction() {
         return true;
     }
 
     /** Unregisters the views of an earlier display: the stand-in keeps none. */
-    public void M() {
+    public void unregisterView() {
     }
 
     void register(View view, List<View> clickableViews) {
@@ -74,7 +74,7 @@ public abstract class NativeAdBase implements Ad {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.b(NativeAdBase.this);
+                        listener.onAdClicked(NativeAdBase.this);
                     }
                 }
             });

@@ -1,18 +1,18 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK: a(ad) loaded, a(ad, error) failed, b(ad)
- * clicked, c(ad) impression logged, e(ad) media downloaded.
+ * Stand-in for the Facebook Audience Network SDK: what a native ad tells of its loading,
+ * failure, clicks, impressions and media.
  */
 public interface NativeAdListener {
 
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void a(Ad ad, AdError error);
+    void onError(Ad ad, AdError error);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    void e(Ad ad);
+    void onMediaDownloaded(Ad ad);
 }

@@ -15,7 +15,7 @@ public class NativeBannerAd extends NativeAdBase {
     }
 
     /** Registers the ad's view; the clickable views report clicks. */
-    public void a(View view, AdIconView icon, List<View> clickableViews) {
+    public void registerViewForInteraction(View view, AdIconView icon, List<View> clickableViews) {
         register(view, clickableViews);
     }
 }

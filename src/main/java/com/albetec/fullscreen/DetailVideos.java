@@ -678,9 +678,9 @@ public class DetailVideos extends AppCompatActivity {
      */
     public static void loadNativeAd(final LinearLayout container, final Context context){
         nativeAd = new NativeAd(context, context.getResources().getString(R.string.fb_native_id));
-        nativeAd.a(new NativeAdListener() {
+        nativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 if (nativeAd == null) {
                     return;
                 }
@@ -689,28 +689,28 @@ public class DetailVideos extends AppCompatActivity {
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
-                Log.e("fb_native_mainac", "failed" + adError.b());
+            public void onError(Ad ad, AdError adError) {
+                Log.e("fb_native_mainac", "failed" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
 
             }
         });
 
         // Request an ad
-        nativeAd.a();
+        nativeAd.loadAd();
     }
 
     private static void inflateAd(NativeAd nativeAd, LinearLayout container, Context context) {
@@ -735,10 +735,10 @@ public class DetailVideos extends AppCompatActivity {
         Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.u());
-        nativeAdSocialContext.setText(nativeAd.z());
-        nativeAdBody.setText(nativeAd.w());
-        nativeAdCallToAction.setText(nativeAd.y());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
         // Create a AdChoicesView.
         LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choices_container);
@@ -754,7 +754,7 @@ public class DetailVideos extends AppCompatActivity {
         // An exception while registering is ignored; the inflated ad view stays in the container.
         try {
             // Register the layout and clickable views.
-            nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
         }
         catch (Exception e){
 
@@ -764,9 +764,9 @@ public class DetailVideos extends AppCompatActivity {
 
     private void loadNativeBannerAd () {
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_nativebanner_id));
-        nativeBannerAd.a(new NativeAdListener() {
+        nativeBannerAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
                 // Callbacks for any other ad instance, or after the field is cleared, are ignored.
                 if (nativeBannerAd == null || nativeBannerAd != ad) {
@@ -777,32 +777,32 @@ public class DetailVideos extends AppCompatActivity {
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
 
             }
 
         });
         // load the ad
-        nativeBannerAd.a();
+        nativeBannerAd.loadAd();
     }
 
     private void inflateBannerAd (NativeBannerAd nativeBannerAd) {
-        nativeBannerAd.M();
+        nativeBannerAd.unregisterView();
 
         nativeBannerContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -823,33 +823,33 @@ public class DetailVideos extends AppCompatActivity {
         AdIconView nativeAdIconView = nativeAdView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdCallToAction.setText(nativeBannerAd.y());
+        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeBannerAd.q() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
 
 
-        nativeAdTitle.setText(nativeBannerAd.u());
-        nativeAdSocialContext.setText(nativeBannerAd.z());
-        sponsoredLabel.setText(nativeBannerAd.B());
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
 
 
         // Only the title and the call-to-action button are registered as clickable.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeBannerAd.a(nativeAdView, nativeAdIconView, clickableViews);
+        nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
     private void loadInterstitialAd(){
         interstitialAd = new InterstitialAd(DetailVideos.this, getString(R.string.fb_interstitial_id));
         // Set a listener to get notified on changes or when the user interact with the ad.
-        interstitialAd.a(new InterstitialAdListener() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
                 startAdRefresh();
 
@@ -878,22 +878,22 @@ public class DetailVideos extends AppCompatActivity {
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     /**
@@ -903,20 +903,20 @@ public class DetailVideos extends AppCompatActivity {
      */
     public void performPendingAction() {
 
-        // When interstitialAd.d() is true, the action does not run here; it runs later from the
-        // listener's d callback in loadInterstitialAd.
-        if (interstitialAd.d()) {
+        // When interstitialAd.isAdLoaded() is true, the action does not run here; it runs later
+        // from the listener's onInterstitialDismissed callback in loadInterstitialAd.
+        if (interstitialAd.isAdLoaded()) {
             final AlertDialog progressDialog = new SpotsDialog(DetailVideos.this,R.style.Custom);
             progressDialog.setCancelable(false);
             progressDialog.show();
 
             // A non-cancelable dialog blocks input for 1000 ms, then is dismissed before
-            // interstitialAd.e() is called.
+            // interstitialAd.show() is called.
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         public void run() {
                             progressDialog.dismiss();
-                            interstitialAd.e();
+                            interstitialAd.show();
                         }
                     }, 1000);
 
@@ -953,8 +953,8 @@ public class DetailVideos extends AppCompatActivity {
     }
 
     /**
-     * Every 30000 ms (30 s) this calls interstitialAd.a() and then reposts the same runnable. Each
-     * call replaces the chain that an earlier call started, and onDestroy removes it.
+     * Every 30000 ms (30 s) this calls interstitialAd.loadAd() and then reposts the same runnable.
+     * Each call replaces the chain that an earlier call started, and onDestroy removes it.
      */
     public void startAdRefresh() {
         final Handler handler = adRefreshHandler;
@@ -964,7 +964,7 @@ public class DetailVideos extends AppCompatActivity {
             @Override
             public void run() {
                 //Call Load Ad here
-                interstitialAd.a();
+                interstitialAd.loadAd();
 
                 if (handler != null) {
                     handler.postDelayed(this, 30000);

@@ -359,17 +359,17 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         NativeAdListener adListener = new NativeAdListener() {
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void a(Ad ad, AdError error) {
-                Log.e("fb_native_mainac", "failed" + error.b());
+            public void onError(Ad ad, AdError error) {
+                Log.e("fb_native_mainac", "failed" + error.getErrorMessage());
             }
 
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // A load callback that arrives without a current ad is ignored.
                 if (nativeAd == null) {
                     return;
@@ -391,10 +391,10 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                 Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
-                nativeAdTitle.setText(nativeAd.u());
-                nativeAdSocialContext.setText(nativeAd.z());
-                nativeAdBody.setText(nativeAd.w());
-                nativeAdCallToAction.setText(nativeAd.y());
+                nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
                 // Add the AdChoices icon
                 LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                 try {
                     // Any exception from registration is ignored. The text already set stays on
                     // screen.
-                    nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+                    nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
                 } catch (Exception e) {
 
                 }
@@ -418,19 +418,19 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
 
             }
 
         };
-        nativeAd.a(adListener);
+        nativeAd.setAdListener(adListener);
         // Request an ad
-        nativeAd.a();
+        nativeAd.loadAd();
     }
 
     private void loadNativeBannerAd() {
@@ -439,27 +439,27 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
 
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // Ignores load callbacks for any ad other than the current banner, or when no
                 // banner is set.
                 if (nativeBannerAd == null || nativeBannerAd != ad) {
@@ -471,14 +471,14 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
             }
 
         };
-        nativeBannerAd.a(nativeAdListener);
-        nativeBannerAd.a();
+        nativeBannerAd.setAdListener(nativeAdListener);
+        nativeBannerAd.loadAd();
     }
 
     /*  Show the ad*/
 
     private void showNativeBannerAd(NativeBannerAd nA) {
-        nA.M();
+        nA.unregisterView();
 
         // Create native UI using the ad metadata.
         bannerContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
@@ -500,19 +500,19 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
 
         // Set the Text.
-        nativeAdCallToAction.setText(nA.y());
+        nativeAdCallToAction.setText(nA.getAdCallToAction());
         // INVISIBLE rather than GONE, so the button keeps its space in the layout.
         nativeAdCallToAction.setVisibility(
-                nA.q() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nA.u());
-        nativeAdSocialContext.setText(nA.z());
-        sponsoredLabel.setText(nA.B());
+                nA.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nA.getAdvertiserName());
+        nativeAdSocialContext.setText(nA.getAdSocialContext());
+        sponsoredLabel.setText(nA.getSponsoredTranslation());
 
         // Register the Title and CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nA.a(nativeAdView, nativeAdIconView, clickableViews);
+        nA.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
     /**

@@ -64,7 +64,7 @@ public class PlayServerVideos extends AppCompatActivity {
 
         } else if (videoType.equals("dailymotion")) {
             videoPlayer.setVisibility(View.GONE);
-            webPlayer.a(videoId);
+            webPlayer.load(videoId);
         }
 
     }
@@ -78,7 +78,7 @@ public class PlayServerVideos extends AppCompatActivity {
         @Override
         public void onPaused(EasyVideoPlayer player) {
             Log.e("easy", "pause");
-            player.i();
+            player.pause();
         }
 
         @Override
@@ -89,7 +89,7 @@ public class PlayServerVideos extends AppCompatActivity {
         @Override
         public void onPrepared(EasyVideoPlayer player) {
             Log.e("easy", "prepared");
-            player.h();
+            player.start();
         }
 
         @Override
@@ -142,15 +142,15 @@ public class PlayServerVideos extends AppCompatActivity {
         // Only the two known type groups are handled. Any other type does nothing.
         if (videoType.equals("dailymotion")) {
             if (play) {
-                webPlayer.e();
+                webPlayer.play();
             } else {
-                webPlayer.f();
+                webPlayer.pause();
             }
         } else if (videoType.equals("server_url") || videoType.equals("local") || videoType.equals("downloaded")) {
             if (play) {
-                videoPlayer.h();
+                videoPlayer.start();
             } else {
-                videoPlayer.i();
+                videoPlayer.pause();
             }
         }
     }

@@ -18,18 +18,18 @@ public class PlayerWebView extends WebView {
     }
 
     /** Loads the player page of the video with this id; it plays on its own. */
-    public void a(String videoId) {
+    public void load(String videoId) {
         loadUrl("https://www.dailymotion.com/embed/video/" + videoId + "?autoplay=1");
         playing = true;
     }
 
     /** Plays. */
-    public void e() {
+    public void play() {
         playing = true;
     }
 
     /** Pauses. */
-    public void f() {
+    public void pause() {
         playing = false;
     }
 
