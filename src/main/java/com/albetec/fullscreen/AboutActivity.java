@@ -14,7 +14,7 @@ import com.albetec.viemo.MediaShareHelper;
 import com.squareup.picasso.Picasso;
 
 /**
- * The app details that MainActivity fetched into ApiConstants.currentCategory. Until they have
+ * The app details that MainActivity fetched into ApiConstants.appDetails. Until they have
  * arrived the screen stays empty.
  */
 public class AboutActivity extends AppCompatActivity {
@@ -30,7 +30,7 @@ public class AboutActivity extends AppCompatActivity {
         windowHelper.styleWindow(getWindow(), toolbar);
         windowHelper.applyLayoutDirection(getWindow());
 
-        AppDetails details = ApiConstants.currentCategory;
+        AppDetails details = ApiConstants.appDetails;
         if (details == null) {
             return;
         }

@@ -183,9 +183,9 @@ public class DetailVideos extends AppCompatActivity {
         viewPager.setCurrentItem(position);
 
         // The related list scrolls horizontally.
-        LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager relatedLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         relatedList = (RecyclerView) findViewById(R.id.rv_relatedVideos);
-        relatedList.setLayoutManager(linearLayoutManagerVertical);
+        relatedList.setLayoutManager(relatedLayoutManager);
         relatedList.setItemAnimator(new DefaultItemAnimator());
         relatedList.setHasFixedSize(true);
 
@@ -334,12 +334,12 @@ public class DetailVideos extends AppCompatActivity {
      * device's ANDROID_ID.
      */
     private void submitRating(int position, float rating) {
-        String device_id = Settings.Secure.getString(getContentResolver(),
+        String deviceId = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         if (appUtils.isNetworkAvailable()) {
 
             new FetchVideoDataTask().execute(new String[]{baseUrl + ApiConstants.API_RATING + ApiConstants.videos.get(position).getId()
-                            + ApiConstants.PARAM_POST_TYPE + "video" + ApiConstants.PARAM_RATE + String.valueOf(rating) + ApiConstants.PARAM_DEVICE_ID + device_id,
+                            + ApiConstants.PARAM_POST_TYPE + "video" + ApiConstants.PARAM_RATE + String.valueOf(rating) + ApiConstants.PARAM_DEVICE_ID + deviceId,
                     String.valueOf(position), "rating"});
         }
     }
@@ -553,7 +553,7 @@ public class DetailVideos extends AppCompatActivity {
     }
 
     /**
-     * The shared progressDialog is shown in onPreExecute and dismissed in onVideoListFetched only
+     * The shared progressDialog is shown in onPreExecute and dismissed in onVideoDataFetched only
      * if it is still showing.
      */
     class FetchVideoDataTask extends AsyncTask {
@@ -563,13 +563,13 @@ public class DetailVideos extends AppCompatActivity {
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return fetchVideoList((String[]) params);
+            return fetchVideoData((String[]) params);
         }
 
         @Override
         protected void onPostExecute(Object result) {
             String pos = (String) result;
-            onVideoListFetched(pos);
+            onVideoDataFetched(pos);
 
         }
 
@@ -584,7 +584,7 @@ public class DetailVideos extends AppCompatActivity {
          * params[2] a label ("views" or "rating") that this method does not read. This runs on the
          * background thread but writes to ApiConstants.videos and relatedVideos.
          */
-        protected String fetchVideoList(String... params) {
+        protected String fetchVideoData(String... params) {
             String data = HttpHelper.downloadString(params[0]);
             String rateAvg;
 
@@ -617,7 +617,7 @@ public class DetailVideos extends AppCompatActivity {
 
                 for (int i = 0; i < relatedVideosArray.length(); i++) {
                     JSONObject videoObject = relatedVideosArray.getJSONObject(i);
-                    String vid = videoObject.getString(ApiConstants.KEY_VIDEO_ID);
+                    String videoId = videoObject.getString(ApiConstants.KEY_VIDEO_ID);
                     String authorName = videoObject.getString(ApiConstants.KEY_USER_NAME);
                     String title = videoObject.getString(ApiConstants.KEY_VIDEO_TITLE);
                     // Only spaces are escaped, so "a b.jpg" becomes "a%20b.jpg"; other characters
@@ -626,7 +626,7 @@ public class DetailVideos extends AppCompatActivity {
                     String smallImageUrl = videoObject.getString(ApiConstants.KEY_THUMBNAIL_SMALL).replace(" ", "%20");
                     String type = videoObject.getString(ApiConstants.KEY_VIDEO_TYPE);
 
-                    VideoItem item = new VideoItem(vid, authorName, title, bigImageUrl, smallImageUrl, type);
+                    VideoItem item = new VideoItem(videoId, authorName, title, bigImageUrl, smallImageUrl, type);
                     relatedVideos.add(item);
                 }
 
@@ -639,7 +639,7 @@ public class DetailVideos extends AppCompatActivity {
             return params[1];
         }
 
-        protected void onVideoListFetched(String params) {
+        protected void onVideoDataFetched(String params) {
             if (progressDialog.isShowing())
                 progressDialog.dismiss();
             super.onPostExecute(params);

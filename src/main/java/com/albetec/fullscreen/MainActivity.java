@@ -90,8 +90,8 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     MediaShareHelper windowHelper;
     String responseJson;
     final int permissionRequestCode = 101;
-    NetworkChecker settingsHelper;
-    AppListLoader menuHelper;
+    NetworkChecker networkChecker;
+    AppListLoader appListLoader;
     Activity activity;
     String  categoryId = "";
     SearchView searchView;
@@ -123,8 +123,8 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
 
         activity = this;
-        menuHelper = new AppListLoader(activity);
-        settingsHelper = new NetworkChecker(this);
+        appListLoader = new AppListLoader(activity);
+        networkChecker = new NetworkChecker(this);
         databaseHelper = new FavoriteDb(this);
         try {
             databaseHelper.createDatabase();
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         if(windowHelper.isNetworkAvailable()) {
             // Fetched separately from the video list. The result is stored in
-            // ApiConstants.currentCategory rather than shown here.
+            // ApiConstants.appDetails rather than shown here.
             new LoadAppDetailsTask().execute(baseUrl+ApiConstants.API_APP_DETAILS);
         }
         requestStoragePermission();
@@ -477,8 +477,8 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
     /*  Show the ad*/
 
-    private void showNativeBannerAd(NativeBannerAd nA) {
-        nA.unregisterView();
+    private void showNativeBannerAd(NativeBannerAd bannerAd) {
+        bannerAd.unregisterView();
 
         // Create native UI using the ad metadata.
         bannerContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
@@ -487,7 +487,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
         // Add the AdChoices icon
         RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
-        AdChoicesView adChoicesView = new AdChoicesView(this, nA, true);
+        AdChoicesView adChoicesView = new AdChoicesView(this, bannerAd, true);
         // Index 0 puts the AdChoices icon before the container's other children.
         adChoicesContainer.addView(adChoicesView, 0);
 
@@ -500,19 +500,19 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
 
 
         // Set the Text.
-        nativeAdCallToAction.setText(nA.getAdCallToAction());
+        nativeAdCallToAction.setText(bannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE, so the button keeps its space in the layout.
         nativeAdCallToAction.setVisibility(
-                nA.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nA.getAdvertiserName());
-        nativeAdSocialContext.setText(nA.getAdSocialContext());
-        sponsoredLabel.setText(nA.getSponsoredTranslation());
+                bannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(bannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(bannerAd.getAdSocialContext());
+        sponsoredLabel.setText(bannerAd.getSponsoredTranslation());
 
         // Register the Title and CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nA.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
+        bannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
     /**
@@ -554,12 +554,12 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                 if (videoArray.length() <= (videos.size() + ApiConstants.PAGE_SIZE)) {
                     noMoreVideos = true;
                 }
-                int incr = videos.size();
-                int newSize = incr + ApiConstants.PAGE_SIZE;
-                for (int i = incr; i < newSize; i++) {
+                int pageStart = videos.size();
+                int newSize = pageStart + ApiConstants.PAGE_SIZE;
+                for (int i = pageStart; i < newSize; i++) {
                     JSONObject video = videoArray.getJSONObject(i);
                     String id = video.getString(ApiConstants.KEY_ID);
-                    String userId = video.getString(ApiConstants.KEY_CID);
+                    String videoCategoryId = video.getString(ApiConstants.KEY_CID);
                     String userName = video.getString(ApiConstants.KEY_USER_NAME);
                     String categoryName = video.getString(ApiConstants.KEY_CATEGORY_NAME);
                     String videoType = video.getString(ApiConstants.KEY_VIDEO_TYPE);
@@ -578,7 +578,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                         videoRating = "0";
                     }
                     String videoViews = video.getString(ApiConstants.KEY_TOTAL_VIEWS);
-                    VideoItem item = new VideoItem(id, userId, userName, categoryName,
+                    VideoItem item = new VideoItem(id, videoCategoryId, userName, categoryName,
                             videoType, videoTitle, videoUrl, videoId, videoDuration,
                             videoImageLarge, videoImageSmall, tags, videoRating, videoViews);
                     page.add(item);
@@ -662,7 +662,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
                         AppDetails details = new AppDetails(appName,appLogo,appDescription,appVersion,appAuthor,appContact,appEmail,appWebsite,appPrivacyPolicy,appDeveloped);
                         // Every element overwrites the same field, so only the last entry in the
                         // array is kept.
-                        ApiConstants.currentCategory = details;
+                        ApiConstants.appDetails = details;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -22,7 +22,7 @@ public class ApiConstants implements Serializable {
      */
     public static int currentPage;
     public static final int GRID_COLUMNS = 4;
-    public static AppDetails currentCategory;
+    public static AppDetails appDetails;
 
     /**
      * Both paths begin with "/", so they append directly to a directory path without a separator.

@@ -94,7 +94,7 @@ public class AppListLoader {
     }
     private void fetchAppList(){
         try {
-            StringRequest mRequest = new StringRequest(Request.Method.POST, baseUrl+ApiConstants.APP_LIST_ENDPOINT, new Response.Listener<String>() {
+            StringRequest request = new StringRequest(Request.Method.POST, baseUrl+ApiConstants.APP_LIST_ENDPOINT, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     parseAppList(response);
@@ -124,7 +124,7 @@ public class AppListLoader {
                 }
             };
 
-            MyApplication.getInstance().addToRequestQueue(mRequest);
+            MyApplication.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -169,7 +169,7 @@ public class AppListLoader {
     }
     private void reportInstall(){
         try {
-            StringRequest mRequest = new StringRequest(Request.Method.POST, baseUrl+ApiConstants.ADD_INSTALL_ENDPOINT, new Response.Listener<String>() {
+            StringRequest request = new StringRequest(Request.Method.POST, baseUrl+ApiConstants.ADD_INSTALL_ENDPOINT, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                 }
@@ -197,7 +197,7 @@ public class AppListLoader {
             };
 
             // The response and error handlers are empty, so the outcome of the report is ignored.
-            MyApplication.getInstance().addToRequestQueue(mRequest);
+            MyApplication.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,11 +32,11 @@ import java.util.ArrayList;
 public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * videos is what the list shows and is replaced by the filter. filteredVideos keeps the list
+     * videos is what the list shows and is replaced by the filter. allVideos keeps the list
      * given to the constructor, and every search runs against it, so one search never narrows the
      * results of another.
      */
-    private ArrayList<VideoItem> videos, filteredVideos;
+    private ArrayList<VideoItem> videos, allVideos;
     private VideoFilter filter;
     private Context context;
     private MediaShareHelper actionHelper;
@@ -55,7 +55,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.videos = videos;
         actionHelper = new MediaShareHelper(context);
         // Both start as the same list object; a delete removes the entry from both.
-        filteredVideos = videos;
+        allVideos = videos;
         favoriteStore = new FavoriteDb(context);
 
     }
@@ -391,7 +391,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Matches a case-insensitive substring against the tags or title of each entry in
-     * filteredVideos. An empty query returns filteredVideos itself, not a copy.
+     * allVideos. An empty query returns allVideos itself, not a copy.
      */
     private class VideoFilter extends Filter {
         @Override
@@ -405,19 +405,19 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (constraint != null && constraint.toString().length() > 0) {
                 ArrayList<VideoItem> filterList = new ArrayList<>();
 
-                for (int i = 0, l = filteredVideos.size(); i < l; i++) {
-                    String search = filteredVideos.get(i).getTags();
-                    String title = filteredVideos.get(i).getTitle();
-                    if (search.toLowerCase().contains(constraint) || title.toLowerCase().contains(constraint))
-                        filterList.add(filteredVideos.get(i));
+                for (int i = 0, l = allVideos.size(); i < l; i++) {
+                    String tags = allVideos.get(i).getTags();
+                    String title = allVideos.get(i).getTitle();
+                    if (tags.toLowerCase().contains(constraint) || title.toLowerCase().contains(constraint))
+                        filterList.add(allVideos.get(i));
                 }
 
                 results.count = filterList.size();
                 results.values = filterList;
             } else {
                 synchronized (this) {
-                    results.values = filteredVideos;
-                    results.count = filteredVideos.size();
+                    results.values = allVideos;
+                    results.count = allVideos.size();
                 }
             }
             return results;
@@ -426,7 +426,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // After an empty query, videos and filteredVideos are the same object again.
+            // After an empty query, videos and allVideos are the same object again.
             videos = (ArrayList<VideoItem>) results.values;
             notifyDataSetChanged();
         }
@@ -472,7 +472,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // exception skips every step after it.
                     new File(videos.get(position).getVideoUrl()).delete();
                     new File(videos.get(position).getThumbnail()).delete();
-                    filteredVideos.remove(videos.remove(position));
+                    allVideos.remove(videos.remove(position));
                     notifyItemRemoved(position);
                 } catch (Exception e) {
                     e.printStackTrace();

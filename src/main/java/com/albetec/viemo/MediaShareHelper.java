@@ -64,10 +64,10 @@ public class MediaShareHelper {
      */
     public boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo assumeNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo assumeWiFiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        return (assumeNetworkInfo != null && assumeNetworkInfo.isConnectedOrConnecting()) || (assumeWiFiNetworkInfo != null && assumeWiFiNetworkInfo.isConnectedOrConnecting());
+        return (mobileNetworkInfo != null && mobileNetworkInfo.isConnectedOrConnecting()) || (wifiNetworkInfo != null && wifiNetworkInfo.isConnectedOrConnecting());
     }
 
     public int getScreenWidth() {
@@ -133,20 +133,19 @@ public class MediaShareHelper {
         }
     }
 
-    public void share(int itemPosition, String sourceUrl, String sourceTitle, String sourceDescription, String sourceType, String target) {
+    public void share(int itemPosition, String imageUrl, String sourceTitle, String videoUrl, String sourceType, String target) {
         // share the video for downloaded, server and local sources, otherwise share the image
         if (sourceType.equals("downloaded") || sourceType.equals("server_url") || sourceType.equals("local")) {
             // Keep this order in step with VideoDownloadTask.download. It reads index 0 as the
             // file name, 1 as the video URL, 2 as the target, 3 as the thumbnail URL and 4 as the
             // type.
-            new VideoDownloadTask().execute(new String[]{sourceTitle, sourceDescription, target, sourceUrl, sourceType});
+            new VideoDownloadTask().execute(new String[]{sourceTitle, videoUrl, target, imageUrl, sourceType});
         }
         else {
             ImageShareTask imageShareTask = new ImageShareTask(context);
             // ImageShareTask.download reads index 0 as the image URL or local path, 2 as the
-            // title, 3 as the description, 4 as the type and 5 as the target. It never reads index
-            // 1.
-            imageShareTask.execute(new String[]{sourceUrl, String.valueOf(itemPosition), sourceTitle, sourceDescription, sourceType, target});
+            // title, 3 as the video URL, 4 as the type and 5 as the target. It never reads index 1.
+            imageShareTask.execute(new String[]{imageUrl, String.valueOf(itemPosition), sourceTitle, videoUrl, sourceType, target});
         }
     }
 
@@ -233,9 +232,9 @@ public class MediaShareHelper {
      */
     public String formatDuration(long duration) {
         int hours = (int)(duration / (1000 * 60 * 60));
-        int remainingMinutes = (int)(duration % (1000 * 60 * 60));
-        int minutes = (int)(remainingMinutes / (1000 * 60));
-        int remainingSeconds = (int)((remainingMinutes % (1000 * 60)) / 1000);
+        int remainingMillis = (int)(duration % (1000 * 60 * 60));
+        int minutes = (int)(remainingMillis / (1000 * 60));
+        int remainingSeconds = (int)((remainingMillis % (1000 * 60)) / 1000);
 
         String seconds;
 
@@ -294,7 +293,7 @@ public class MediaShareHelper {
     class ImageShareTask extends AsyncTask {
         String url;
         String title;
-        String description;
+        String videoUrl;
         String sourceType;
         String shareTarget = "";
         Bitmap bitmap = null;
@@ -326,7 +325,7 @@ public class MediaShareHelper {
         protected String download(String... data) {
             url = data[0];
             title = data[2];
-            description = data[3];
+            videoUrl = data[3];
             sourceType = data[4];
             shareTarget = data[5];
             // Items of type "downloaded" are already on disk, so the URL is used directly as a
@@ -380,7 +379,7 @@ public class MediaShareHelper {
         }
         /**
          * The share text links the store page for the downloaded, server and local types. Every
-         * other type uses the description instead. A failed download ("no") only tells of the
+         * other type uses the video URL instead. A failed download ("no") only tells of the
          * failure.
          */
         protected void shareImage(String result) {
@@ -397,7 +396,7 @@ public class MediaShareHelper {
             }
             else {
                 // create share text
-                imageText = context.getResources().getString(R.string.title) + " - " + title + "\n\n" + description;
+                imageText = context.getResources().getString(R.string.title) + " - " + title + "\n\n" + videoUrl;
             }
             // create the sharer
             Intent share = new Intent(Intent.ACTION_SEND);
@@ -431,7 +430,7 @@ public class MediaShareHelper {
     // Create the AsyncTask to load the video to share and share it
     class VideoDownloadTask extends AsyncTask {
         String fileName = "";
-        String description = "";
+        String thumbnailUrl = "";
         String sourceType = "";
         String shareTarget = "";
         URL sourceUrl;
@@ -495,13 +494,13 @@ public class MediaShareHelper {
             try {
                 fileName = data[0];
                 shareTarget = data[2];
-                description = data[3];
+                thumbnailUrl = data[3];
                 sourceType = data[4];
                 // download url image for all items except the downloaded media
                 if (!sourceType.equals("downloaded")) {
                     // get the bitmap image of the URL
                     try {
-                        sourceUrl = new URL(description);
+                        sourceUrl = new URL(thumbnailUrl);
                         HttpURLConnection connection = (HttpURLConnection) sourceUrl.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
@@ -516,9 +515,9 @@ public class MediaShareHelper {
                         // the directory where the file will be created
                         File saveDir = null;
                         // get application external storage directory
-                        File mFolder = Environment.getExternalStorageDirectory();
-                        if (mFolder != null) {
-                            saveDir = new File(mFolder.getAbsolutePath() + ApiConstants.IMAGE_FOLDER_PATH);
+                        File storageRoot = Environment.getExternalStorageDirectory();
+                        if (storageRoot != null) {
+                            saveDir = new File(storageRoot.getAbsolutePath() + ApiConstants.IMAGE_FOLDER_PATH);
                         }
                         // create directories if not yet created
                         saveDir.mkdirs();
@@ -592,16 +591,16 @@ public class MediaShareHelper {
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
                     OutputStream output = new FileOutputStream(videoFile);
 
-                    byte data1[] = new byte[1024];
+                    byte buffer[] = new byte[1024];
                     long total = 0;
                     int count;
 
-                    while ((count = input.read(data1)) != -1) {
+                    while ((count = input.read(buffer)) != -1) {
                         total += count;
                         // Percent of bytes received, e.g. 512000 of 2048000 gives "25". total is a
                         // long, so total * 100 does not overflow for large files.
                         publishProgress(new String[]{"" + (int) ((total * 100) / length)});
-                        output.write(data1, 0, count);
+                        output.write(buffer, 0, count);
                     }
 
                     output.flush();

@@ -46,7 +46,7 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         server = new ApiServer(new File(dataFile()), Uri.parse(app.getString(R.string.vidstatus_service)).getPort());
         ApiConstants.videos.clear();
-        ApiConstants.currentCategory = null;
+        ApiConstants.appDetails = null;
         AppItem.setItems(new ArrayList<AppItem>());
     }
 

@@ -146,7 +146,7 @@ public class DrawerTest extends AppTestBase {
     @Test
     public void aboutShowsTheServedDetails() {
         start();
-        await(() -> com.albetec.viemo.ApiConstants.currentCategory != null);
+        await(() -> com.albetec.viemo.ApiConstants.appDetails != null);
         AboutActivity about = show(AboutActivity.class, choose(3)).get();
         assertEquals("Video Status", text(about, R.id.tv_about_name));
         assertEquals("Short videos to share as your status.", text(about, R.id.tv_about_description));
