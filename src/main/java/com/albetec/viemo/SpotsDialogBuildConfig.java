@@ -1,9 +1,9 @@
 package com.albetec.viemo;
 
 /**
- * Build constants for a release build with DEBUG off.
+ * Build constants of the spots dialog library (dmax.dialog), a release build with DEBUG off.
  */
-public final class BuildConfig2 {
+public final class SpotsDialogBuildConfig {
     public static final boolean DEBUG = false;
     public static final String LIBRARY_PACKAGE_NAME = "dmax.dialog";
     public static final String BUILD_TYPE = "release";

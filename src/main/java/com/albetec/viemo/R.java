@@ -7,12 +7,12 @@ package com.albetec.viemo;
  * so no value appears in two groups, and a value's upper half alone tells which group it came
  * from.
  */
-public final class col {
+public final class R {
     /**
      * Both entries share the upper half 0x7f0a, but their low halves are not adjacent: 0x0039 is
      * 57 and 0x0057 is 87. Nothing in this group lets one value be derived from the other.
      */
-    public static final class dp_sdp {
+    public static final class layout {
         /**
          * The low half 0x0039 equals 57. It has no arithmetic tie to sdp_example below, so each
          * must be read by name.
@@ -30,7 +30,7 @@ public final class col {
      * of the names: button, main_layout, text_1, text_2. Adding a name that sorts inside this
      * block would change the values of the names after it.
      */
-    public static final class red {
+    public static final class id {
         /**
          * The low half 0x0074 is 116, the first of the four consecutive values in this group.
          */
@@ -51,7 +51,7 @@ public final class col {
      * character '9' (0x39) is below 's' (0x73). A value therefore never encodes a size. Adding a
      * name shifts the value of every name that sorts after it.
      */
-    public static final class sdp {
+    public static final class dimen {
         /**
          * This is the lowest value in the group, with low half 0. It goes to "_100sdp" rather than
          * "_1sdp" because the names are compared as strings.
