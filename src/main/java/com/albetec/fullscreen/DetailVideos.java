@@ -116,7 +116,6 @@ public class DetailVideos extends AppCompatActivity {
         favoriteDb = new FavoriteDb(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.playing));
-        progressDialog.setMessage(getResources().getString(R.string.playing));
 
         loadNativeBannerAd();
 
@@ -130,7 +129,7 @@ public class DetailVideos extends AppCompatActivity {
             cameFromList = false;
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_video_detail);
+        toolbar = findViewById(R.id.toolbar_video_detail);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.videos));
@@ -140,30 +139,30 @@ public class DetailVideos extends AppCompatActivity {
 
         appUtils.styleWindow(getWindow(), toolbar);
 
-        viewPager = (ScrollableViewPager) findViewById(R.id.viewPager_video_details);
+        viewPager = findViewById(R.id.viewPager_video_details);
         // Swiping is turned off; the shown page is set only through setCurrentItem.
         viewPager.setCanScroll(false);
         relatedVideos = new ArrayList<>();
 
-        rootLayout = (LinearLayout) findViewById(R.id.ll);
+        rootLayout = findViewById(R.id.ll);
 
-        shareLayout = (LinearLayout) findViewById(R.id.ll_share_wa);
+        shareLayout = findViewById(R.id.ll_share_wa);
 
-        favLayout = (LinearLayout) findViewById(R.id.ll_fav_video);
+        favLayout = findViewById(R.id.ll_fav_video);
 
-        downloadLayout = (LinearLayout) findViewById(R.id.ll_download);
+        downloadLayout = findViewById(R.id.ll_download);
 
-        titleView = (TextView) findViewById(R.id.tv_title_video);
+        titleView = findViewById(R.id.tv_title_video);
 
-        durationView = (TextView) findViewById(R.id.tv_duration_video);
+        durationView = findViewById(R.id.tv_duration_video);
 
-        viewsView = (TextView) findViewById(R.id.tv_video_views);
+        viewsView = findViewById(R.id.tv_video_views);
 
-        emptyView = (TextView) findViewById(R.id.tv_recent_empty_video_top);
+        emptyView = findViewById(R.id.tv_recent_empty_video_top);
 
-        favIcon = (ImageView) findViewById(R.id.iv_video_fav);
+        favIcon = findViewById(R.id.iv_video_fav);
 
-        playIcon = (ImageView) findViewById(R.id.iv_play_video);
+        playIcon = findViewById(R.id.iv_play_video);
 
 
         // "downloaded" items make no request and are bound right away. For every other type,
@@ -184,7 +183,7 @@ public class DetailVideos extends AppCompatActivity {
 
         // The related list scrolls horizontally.
         LinearLayoutManager relatedLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        relatedList = (RecyclerView) findViewById(R.id.rv_relatedVideos);
+        relatedList = findViewById(R.id.rv_relatedVideos);
         relatedList.setLayoutManager(relatedLayoutManager);
         relatedList.setItemAnimator(new DefaultItemAnimator());
         relatedList.setHasFixedSize(true);
@@ -415,12 +414,12 @@ public class DetailVideos extends AppCompatActivity {
         }
         ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ratingDialog.setContentView(R.layout.layout_rating);
-        final RatingBar ratingBar = (RatingBar) ratingDialog.findViewById(R.id.rating_wall);
+        final RatingBar ratingBar = ratingDialog.findViewById(R.id.rating_wall);
         // Max and star count are both 5, so getRating returns a value from 0.0 to 5.0.
         ratingBar.setMax(5);
         ratingBar.setNumStars(5);
 
-        AppCompatButton button = (AppCompatButton) ratingDialog.findViewById(R.id.button_submit_rating_wall);
+        AppCompatButton button = ratingDialog.findViewById(R.id.button_submit_rating_wall);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -512,7 +511,7 @@ public class DetailVideos extends AppCompatActivity {
 
             View view = inflater.inflate(R.layout.layout_viewpager_video, container, false);
 
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_video_detail);
+            ImageView imageView = view.findViewById(R.id.iv_video_detail);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
 
@@ -727,12 +726,12 @@ public class DetailVideos extends AppCompatActivity {
 
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -741,7 +740,7 @@ public class DetailVideos extends AppCompatActivity {
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
         // Create a AdChoicesView.
-        LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(context, nativeAd, true);
         adChoicesContainer.addView(adChoicesView);
 
@@ -912,7 +911,7 @@ public class DetailVideos extends AppCompatActivity {
 
             // A non-cancelable dialog blocks input for 1000 ms, then is dismissed before
             // interstitialAd.show() is called.
-            new android.os.Handler().postDelayed(
+            new Handler().postDelayed(
                     new Runnable() {
                         public void run() {
                             progressDialog.dismiss();
@@ -957,18 +956,14 @@ public class DetailVideos extends AppCompatActivity {
      * Each call replaces the chain that an earlier call started, and onDestroy removes it.
      */
     public void startAdRefresh() {
-        final Handler handler = adRefreshHandler;
-        handler.removeCallbacksAndMessages(null);
+        adRefreshHandler.removeCallbacksAndMessages(null);
 
-        handler.postDelayed(new Runnable() {
+        adRefreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //Call Load Ad here
                 interstitialAd.loadAd();
-
-                if (handler != null) {
-                    handler.postDelayed(this, 30000);
-                }
+                adRefreshHandler.postDelayed(this, 30000);
             }
         }, 30000);
     }

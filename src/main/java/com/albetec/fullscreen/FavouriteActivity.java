@@ -30,15 +30,15 @@ public class FavouriteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         MediaShareHelper windowHelper = new MediaShareHelper(this);
         windowHelper.styleWindow(getWindow(), toolbar);
         windowHelper.applyLayoutDirection(getWindow());
 
-        emptyText = (TextView) findViewById(R.id.tv_empty);
-        videoList = (RecyclerView) findViewById(R.id.rv_videos);
+        emptyText = findViewById(R.id.tv_empty);
+        videoList = findViewById(R.id.rv_videos);
         videoList.setLayoutManager(new LinearLayoutManager(this));
     }
 

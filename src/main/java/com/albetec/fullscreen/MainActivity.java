@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         // is attached.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // baseUrl must be set before any task starts, because both the video request and the app
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         baseUrl=urlProvider.VidstatusService();
 
         loadNativeBannerAd();
-        adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        adContainer = findViewById(R.id.native_ad_container);
         loadNativeAd(adContainer,this);
 
 
@@ -144,11 +144,11 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         // request URL.
         categoryId = "23";
 
-        emptyText = (TextView) findViewById(R.id.tv_cat_videos);
+        emptyText = findViewById(R.id.tv_cat_videos);
         videos = new ArrayList<>();
         videoAdapter = new LatestVideosAdapter(MainActivity.this,videos);
         videoLayoutManager = new LinearLayoutManager(this);
-        videoRecyclerView = (RecyclerView) findViewById(R.id.rv_cat_videos);
+        videoRecyclerView = findViewById(R.id.rv_cat_videos);
         videoRecyclerView.setHasFixedSize(true);
         videoRecyclerView.setLayoutManager(videoLayoutManager);
         videoRecyclerView.setAdapter(videoAdapter);
@@ -178,16 +178,16 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         });
 
                 /*Navigation Drawer*/
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         final ActionBarDrawerToggle toggle = new  ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
         // The drawer entries are laid out in a grid of 3 columns.
         navLayoutManager = new GridLayoutManager(this,3);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
-        navRecyclerView = (RecyclerView) navigationView.findViewById(R.id.rv_nav);
+        navRecyclerView = navigationView.findViewById(R.id.rv_nav);
         navRecyclerView.setHasFixedSize(true);
         navRecyclerView.setLayoutManager(navLayoutManager);
         navAdapter = new NavAdapter(this);
@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
     public void onBackPressed() {
         // An open drawer is closed first. Otherwise BackActivity is started and this activity
         // finishes, so Back never simply returns to a previous screen.
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
@@ -481,22 +481,22 @@ public class MainActivity extends AppCompatActivity implements AppListLoader.App
         bannerAd.unregisterView();
 
         // Create native UI using the ad metadata.
-        bannerContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        bannerContainer = findViewById(R.id.native_banner_ad_container);
         LinearLayout nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_unit, bannerContainer, false);
         bannerContainer.addView(nativeAdView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, bannerAd, true);
         // Index 0 puts the AdChoices icon before the container's other children.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) nativeAdView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = nativeAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
 
         // Set the Text.

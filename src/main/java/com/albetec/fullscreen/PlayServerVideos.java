@@ -52,8 +52,8 @@ public class PlayServerVideos extends AppCompatActivity {
             videoUrl = getIntent().getStringExtra("url");
         }
 
-        webPlayer = (PlayerWebView) findViewById(R.id.player_daily);
-        videoPlayer = (EasyVideoPlayer) findViewById(R.id.player);
+        webPlayer = findViewById(R.id.player_daily);
+        videoPlayer = findViewById(R.id.player);
 
         if (videoType.equals("server_url") || videoType.equals("local") || videoType.equals("downloaded")) {
             webPlayer.setVisibility(View.GONE);

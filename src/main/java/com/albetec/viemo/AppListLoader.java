@@ -87,7 +87,7 @@ public class AppListLoader {
     private void notifyListener(){
         // apiStatus stays null until a response parses, so a failed or non-"true" response never
         // notifies.
-        boolean canNotify = "true".equals(apiStatus) && apps.size() > 0 ? true : false;
+        boolean canNotify = "true".equals(apiStatus) && apps.size() > 0;
         if(canNotify && apps != null){
             listener.onAppsLoaded(apps);
         }

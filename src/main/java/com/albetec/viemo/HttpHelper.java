@@ -36,7 +36,7 @@ public class HttpHelper {
 
 	public HttpHelper(Context context){
 		   this.context = context;
-		   loginPrefs = context.getSharedPreferences("login", context.MODE_PRIVATE);
+		   loginPrefs = context.getSharedPreferences("login", Context.MODE_PRIVATE);
 		   loginEditor = loginPrefs.edit();
 	}
 

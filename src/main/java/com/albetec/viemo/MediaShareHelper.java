@@ -233,8 +233,8 @@ public class MediaShareHelper {
     public String formatDuration(long duration) {
         int hours = (int)(duration / (1000 * 60 * 60));
         int remainingMillis = (int)(duration % (1000 * 60 * 60));
-        int minutes = (int)(remainingMillis / (1000 * 60));
-        int remainingSeconds = (int)((remainingMillis % (1000 * 60)) / 1000);
+        int minutes = remainingMillis / (1000 * 60);
+        int remainingSeconds = (remainingMillis % (1000 * 60)) / 1000;
 
         String seconds;
 

@@ -16,7 +16,7 @@ public class SnackbarHelper{
             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
             View sbView = snackbar.getView();
             // Both helpers differ only in duration; each colors the message text cyan.
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.CYAN);
             snackbar.show();
         } catch (Exception e){
@@ -28,7 +28,7 @@ public class SnackbarHelper{
             Snackbar snackbar = Snackbar
                     .make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.CYAN);
             snackbar.show();
         } catch (Exception e){

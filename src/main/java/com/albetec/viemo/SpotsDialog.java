@@ -95,7 +95,7 @@ public class SpotsDialog extends AlertDialog {
     }
 
     private void initSpots() {
-        ProgressLayout progressLayout = (ProgressLayout) findViewById(R.id.dmax_spots_progress);
+        ProgressLayout progressLayout = findViewById(R.id.dmax_spots_progress);
         spotsCount = progressLayout.getSpotsCount();
         spots = new SpotView[spotsCount];
         int spotSize = getContext().getResources().getDimensionPixelSize(R.dimen.spot_size);

@@ -15,7 +15,7 @@ public class Vimeo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vimeo);
-        WebView player = (WebView) findViewById(R.id.web_vimeo);
+        WebView player = findViewById(R.id.web_vimeo);
         player.getSettings().setJavaScriptEnabled(true);
         player.loadUrl(getString(R.string.vimeo_player) + getIntent().getStringExtra("id"));
     }

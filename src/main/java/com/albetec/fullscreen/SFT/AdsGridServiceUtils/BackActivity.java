@@ -24,7 +24,7 @@ public class BackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_back);
 
-        GridView appGrid = (GridView) findViewById(R.id.gv_apps);
+        GridView appGrid = findViewById(R.id.gv_apps);
         appGrid.setAdapter(new AppGridAdapter(this, R.layout.layout_app_item, AppItem.getItems()));
         appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
