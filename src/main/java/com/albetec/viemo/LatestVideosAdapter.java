@@ -142,7 +142,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
           /*
                         OnClick Listener To handle "FavoriteButton" , "Thumbnail" & "ShareIcon"
         */
-            VideoViewHolder finalHolder = (VideoViewHolder) holder;
+            VideoViewHolder videoHolder = (VideoViewHolder) holder;
             ((VideoViewHolder) holder).favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -160,7 +160,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         Toast.makeText(context, context.getResources().getString(R.string.removed_fav), Toast.LENGTH_SHORT).show();
                     }
 
-                    MediaShareHelper.setFavoriteIcon(isFavorite, finalHolder.favoriteButton);
+                    MediaShareHelper.setFavoriteIcon(isFavorite, videoHolder.favoriteButton);
                 }
             });
             ((VideoViewHolder) holder).thumbnail.setOnClickListener(new View.OnClickListener() {
@@ -250,7 +250,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
           /*
                         OnClick Listener To handle "FavoriteButton" , "Thumbnail" & "ShareIcon"
         */
-            AdViewHolder finalHolder1 = (AdViewHolder) holder;
+            AdViewHolder adHolder = (AdViewHolder) holder;
             ((AdViewHolder) holder).favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -265,7 +265,7 @@ public class LatestVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         Toast.makeText(context, context.getResources().getString(R.string.removed_fav), Toast.LENGTH_SHORT).show();
                     }
 
-                    MediaShareHelper.setFavoriteIcon(isFavorite, finalHolder1.favoriteButton);
+                    MediaShareHelper.setFavoriteIcon(isFavorite, adHolder.favoriteButton);
                 }
             });
             ((AdViewHolder) holder).thumbnail.setOnClickListener(new View.OnClickListener() {
